@@ -1,0 +1,43 @@
+package app.calendar;
+
+import android.content.Intent;
+
+import app.ads.callback.AdCallback;
+
+/**
+ * Runs once the interstitial closes and passes the stored intent to fragment.Q. index does not
+ * change the outcome, since every branch makes the same call.
+ */
+public final class AdCloseAction extends AdCallback {
+    public final Intent intent;
+    public final CalendarFragment fragment;
+    public final int index;
+
+    public AdCloseAction(CalendarFragment fragment, Intent intent, int i) {
+        this.index = i;
+        this.fragment = fragment;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        CalendarFragment calendarFragment = this.fragment;
+        Intent intent = this.intent;
+        switch (this.index) {
+            case 0:
+                calendarFragment.Q(intent);
+                return;
+            case 1:
+                calendarFragment.Q(intent);
+                return;
+            case 2:
+                calendarFragment.Q(intent);
+                return;
+            case 3:
+                calendarFragment.Q(intent);
+                return;
+            default:
+                calendarFragment.Q(intent);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.calendar;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.recycler.BaseViewHolder;
+
+/**
+ * The constructor never looks up these three views, so they stay null until whoever binds the
+ * holder assigns them.
+ */
+public final class CalendarItemHolder extends BaseViewHolder {
+    public ImageView imageView;
+    public TextView subtitleView;
+    public TextView titleView;
+
+    public CalendarItemHolder(View itemView) {
+        super(itemView);
+    }
+}

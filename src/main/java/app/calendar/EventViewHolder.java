@@ -1,0 +1,18 @@
+package app.calendar;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.recycler.BaseViewHolder;
+
+/**
+ * Holds one list row. The constructor leaves textView null, so it must be assigned before it is
+ * bound.
+ */
+public final class EventViewHolder extends BaseViewHolder {
+    public TextView textView;
+
+    public EventViewHolder(View view) {
+        super(view);
+    }
+}

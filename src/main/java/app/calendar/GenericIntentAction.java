@@ -1,0 +1,35 @@
+package app.calendar;
+
+import android.content.Intent;
+
+import app.callback.AdCallback;
+import app.ui.MultiTypeAdapter;
+
+public final class GenericIntentAction extends AdCallback {
+    public final int index;
+    public final Intent intent;
+    public final Object target;  // MultiTypeAdapter for index 0, otherwise NotifySettings
+
+    public GenericIntentAction(Object target, Intent intent, int index) {
+        this.index = index;
+        this.target = target;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.index;
+        Intent intent = this.intent;
+        Object tgt = this.target;
+        // The target's type depends on the index. Index 0 expects a MultiTypeAdapter whose
+        // fragment is a CategoryFragment; any other index expects a NotifySettings. A mismatch
+        // throws ClassCastException.
+        if (i != 0) {
+            ((NotifySettings) tgt).startActivity(intent);
+
+        } else {
+            ((CategoryFragment) ((MultiTypeAdapter) tgt).fragment).startActivity(intent);
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.calendar;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.callback.AdCallback;
+
+/**
+ * Ad callback that starts the stored intent from the category fragment once run() is called.
+ */
+public final class LinkIntentAction extends AdCallback {
+    public final int index;
+    public final CategoryFragment fragment;
+    public final Intent intent;
+
+    public LinkIntentAction(CategoryFragment fragment, Intent intent, int index) {
+        this.index = index;
+        this.fragment = fragment;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.index;
+        Intent intent = this.intent;
+        Fragment fragment = this.fragment;
+
+        // All branches are identical, so the index has no effect on what starts or how.
+        switch (i) {
+            case 0:
+                fragment.startActivity(intent);
+                break;
+
+            case 1:
+                fragment.startActivity(intent);
+                break;
+
+            case 2:
+                fragment.startActivity(intent);
+                break;
+
+            case 3:
+                fragment.startActivity(intent);
+                break;
+
+            case 4:
+                fragment.startActivity(intent);
+                break;
+
+            default:
+                fragment.startActivity(intent);
+                break;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.calendar;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ads.AdManager;
+
+import com.garviro.bengali.calendar2020.Activity.AgeCalculationActivity;
+import com.garviro.bengali.calendar2020.Activity.CalenderActivity2;
+import com.garviro.bengali.calendar2020.Activity.NotepadActivity;
+import com.garviro.bengali.calendar2020.Activity.OtherActivity;
+import com.garviro.bengali.calendar2020.Activity.RashiActivity;
+import com.garviro.bengali.calendar2020.R;
+
+/**
+ * One listener serves the fragment's five tiles. index picks the target: 0 to 3 open fixed
+ * activities, and any other value opens OtherActivity.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int index;
+    public final CalendarFragment fragment;
+
+    public NavigationClickListener(CalendarFragment calendarFragment, int i) {
+        this.index = i;
+        this.fragment = calendarFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = CalendarFragment.DEFAULT_POSITION;
+        CalendarFragment calendarFragment = this.fragment;
+        Intent intent;
+        switch (this.index) {
+            case 0:
+                calendarFragment.getClass();
+                intent = new Intent(calendarFragment.k(), RashiActivity.class);
+                // The activity is not started here. The intent goes to AdCloseAction, which starts
+                // it from onAdClosed. Integer.parseInt throws NumberFormatException if
+                // AdManager.defaultValue is not an integer.
+                AdManager.loadInterstitial(calendarFragment.K(), calendarFragment.r(R.string.interstitialId), AdManager.adSetting, new AdCloseAction(calendarFragment, intent, 0), Integer.parseInt(AdManager.defaultValue));
+                return;
+            case 1:
+                calendarFragment.getClass();
+                intent = new Intent(calendarFragment.k(), NotepadActivity.class);
+                AdManager.loadInterstitial(calendarFragment.K(), calendarFragment.r(R.string.interstitialId), AdManager.adSetting, new AdCloseAction(calendarFragment, intent, 1), Integer.parseInt(AdManager.defaultValue));
+                return;
+            case 2:
+                calendarFragment.getClass();
+                intent = new Intent(calendarFragment.k(), AgeCalculationActivity.class);
+                AdManager.loadInterstitial(calendarFragment.K(), calendarFragment.r(R.string.interstitialId), AdManager.adSetting, new AdCloseAction(calendarFragment, intent, 2), Integer.parseInt(AdManager.defaultValue));
+                return;
+            case 3:
+                calendarFragment.getClass();
+                intent = new Intent(calendarFragment.k(), CalenderActivity2.class);
+                AdManager.loadInterstitial(calendarFragment.K(), calendarFragment.r(R.string.interstitialId), AdManager.adSetting, new AdCloseAction(calendarFragment, intent, 3), Integer.parseInt(AdManager.defaultValue));
+                return;
+            default:
+                calendarFragment.getClass();
+                intent = new Intent(calendarFragment.k(), OtherActivity.class);
+                // The catch-all tile passes a url and a Bengali title as extras to OtherActivity.
+                intent.putExtra("url", "http://portal.example/");
+                intent.putExtra("title", "অন্যান্য");
+                AdManager.loadInterstitial(calendarFragment.K(), calendarFragment.r(R.string.interstitialId), AdManager.adSetting, new AdCloseAction(calendarFragment, intent, 4), Integer.parseInt(AdManager.defaultValue));
+                return;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.icu.util.Calendar;
+import android.util.Log;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import com.garviro.bengali.calendar2020.Activity.AgeCalculationActivity;
+import com.garviro.bengali.calendar2020.R;
+
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Handles the age screen's buttons, selected by kind: 0 goes back, 1 resets the view, 2 opens a
+ * date dialog with an upper limit, and any other value opens one without a limit.
+ */
+public final class AgeDialogClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final AgeCalculationActivity activity;
+
+    public AgeDialogClickListener(AgeCalculationActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                this.activity.onBackPressed();
+                return;
+            case 1:
+                // 8 is View.GONE, so the result area takes no space until it is shown again.
+                this.activity.resultLayout.setVisibility(8);
+                this.activity.birthDateText.setText("\u099c\u09a8\u09cd\u09ae\u09a6\u09bf\u09a8");
+                this.activity.currentDateText.setText("\u0986\u099c \u0985\u09a5\u09ac\u09be \u0985\u09a8\u09cd\u09af \u09a6\u09bf\u09a8");
+                return;
+            case 2: {
+                AgeCalculationActivity activity = this.activity;
+                final Dialog dialog = new Dialog(activity);
+                Locale locale = new Locale("bn");
+                // This sets the default locale for the whole process, not just this dialog. Later
+                // default-locale formatting anywhere, such as the "dd-MM" parsing in the event
+                // list, then uses Bengali.
+                Locale.setDefault(locale);
+                dialog.setContentView(R.layout.calendar_dialog2);
+                android.view.Window window = dialog.getWindow();
+                window.setBackgroundDrawableResource(android.R.color.transparent);
+                TextView tvCancel = (TextView) dialog.findViewById(R.id.tv_cancel);
+                TextView tvTitle = (TextView) dialog.findViewById(R.id.tv_title_calender);
+                DatePicker datePicker = (DatePicker) dialog.findViewById(R.id.datePicker1);
+                Calendar calendar = Calendar.getInstance();
+                String dateStr = new Date().toString();
+                tvTitle.setText(AgeCalculationActivity.formatDate(dateStr));
+                // Calendar fields 2, 1 and 5 are MONTH (0-based, January = 0), YEAR and
+                // DAY_OF_MONTH. DatePicker also takes a 0-based month, so no adjustment is needed.
+                int month = calendar.get(2);
+                int year = calendar.get(1);
+                final int dayOfMonth = calendar.get(5);
+
+                Log.e("%%%%%%%%%%%%%: ", String.valueOf(dayOfMonth));
+                Log.e("%%%%%%%%%%%%%: ", String.valueOf(month));
+                Log.e("%%%%%%%%%%%%%: ", String.valueOf(year));
+
+                datePicker.init(year, month, dayOfMonth, new AgeDateLogListener(activity));
+
+                // Subtracting a negative adds 604,799,000 ms. That is seven days (7 × 86,400,000 =
+                // 604,800,000) minus one second past now.
+                datePicker.setMaxDate(System.currentTimeMillis() - -604799000L);
+
+                datePicker.updateDate(year, month, dayOfMonth);
+
+                tvCancel.setOnClickListener(new DialogDismissListener(dialog, 1));
+                dialog.findViewById(R.id.tv_yes).setOnClickListener(new AgeDatePickerClickListener(activity, datePicker, dialog, 0));
+                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, and they are applied
+                // before show().
+                window.setLayout(-1, -2);
+                dialog.show();
+                return;
+            }
+            default: {
+                final AgeCalculationActivity activity2 = this.activity;
+                final Dialog dialog2 = new Dialog(activity2);
+                Locale locale2 = new Locale("bn");
+                Locale.setDefault(locale2);
+                dialog2.setContentView(R.layout.calendar_dialog2);
+                android.view.Window window2 = dialog2.getWindow();
+                window2.setBackgroundDrawableResource(android.R.color.transparent);
+                TextView tvCancel2 = (TextView) dialog2.findViewById(R.id.tv_cancel);
+                TextView tvTitle2 = (TextView) dialog2.findViewById(R.id.tv_title_calender);
+                DatePicker datePicker2 = (DatePicker) dialog2.findViewById(R.id.datePicker1);
+                Calendar calendar2 = Calendar.getInstance();
+                Date currentDate = new Date();
+                // The title and the picker read the same instant here. This branch sets no maximum
+                // date.
+                calendar2.setTime(currentDate);
+                String dateStr2 = currentDate.toString();
+                tvTitle2.setText(AgeCalculationActivity.formatDate(dateStr2));
+                int month2 = calendar2.get(2);
+                int year2 = calendar2.get(1);
+                final int dayOfMonth2 = calendar2.get(5);
+
+                datePicker2.init(year2, month2, dayOfMonth2, new AgeDateChangeListener(activity2));
+
+                datePicker2.updateDate(year2, month2, dayOfMonth2);
+
+                tvCancel2.setOnClickListener(new DialogDismissListener(dialog2, 2));
+                dialog2.findViewById(R.id.tv_yes).setOnClickListener(new AgeDatePickerClickListener(activity2, datePicker2, dialog2, 1));
+                window2.setLayout(-1, -2);
+                dialog2.show();
+                return;
+            }
+        }
+    }
+}

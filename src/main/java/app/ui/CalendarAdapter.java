@@ -1,0 +1,304 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.ActivityHolder;
+
+import com.garviro.bengali.calendar2020.Activity.CalenderActivity2;
+import com.garviro.bengali.calendar2020.Activity.RashiListActivity;
+import com.garviro.bengali.calendar2020.Models.CalendarModel;
+import com.garviro.bengali.calendar2020.R;
+import com.google.android.gms.internal.ads.zd1;
+
+import compat.ColorResources;
+import compat.DrawableResources;
+import compat.Placeholders;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import recycler.AdapterBase;
+import recycler.BaseViewHolder;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Adapter with two layouts chosen by mode. The untyped fields hold different things per mode, so
+ * every cast below depends on mode.
+ */
+public final class CalendarAdapter extends AdapterBase {
+    // 0: calendar day cells, 1: rashi list
+    public final int mode;
+    /**
+     * Kept from the constructor. No shown method in this class reads it.
+     */
+    public final ActivityHolder activity;
+    /**
+     * In mode 0 this has 31 entries but is never bound. In mode 1 it has one title per rashi.
+     */
+    public final String[] labels;
+    /**
+     * Mode 0 holds the CalenderActivity2. Mode 1 holds a String[] of 12 subtitles, index-aligned
+     * with labels.
+     */
+    public final Object context;
+    /**
+     * Mode 0 holds an ArrayList of CalendarModel. Mode 1 holds an int[] of 12 drawable ids,
+     * index-aligned with labels.
+     */
+    public Object items;
+
+    /**
+     * Copies the list and keeps only non-null models with a non-empty engDate, so positions count
+     * bindable days only.
+     */
+    public CalendarAdapter(CalenderActivity2 activity, CalenderActivity2 context, ArrayList list) {
+        this.mode = 0;
+        this.activity = activity;
+        this.labels = new String[]{"૧", "૨", "૩", "૪", "૫", "૬", "૭", "૮", "૯", "૧૦", "১১", "১২", "১৩", "১৪", "১৫", "১৬", "১৭", "১৮", "১৯", "২০", "২১", "২২", "২৩", "২৪", "২৫", "২৬", "২৭", "২৮", "২৯", "৩০", "৩১"};
+        this.context = context;
+        this.items = new ArrayList(list);
+        ArrayList arrayList = new ArrayList();
+        for (CalendarModel calendarModel : (ArrayList<CalendarModel>) this.items) {
+            if (calendarModel != null && !calendarModel.engDate.isEmpty()) {
+                arrayList.add(calendarModel);
+            }
+        }
+        this.items = arrayList;
+    }
+
+    /**
+     * In mode 1 the count is labels.length (12), so subtitles and drawables must have at least as
+     * many entries.
+     */
+    @Override
+    public final int getItemCount() {
+        switch (this.mode) {
+            case 0:
+                return ((ArrayList) this.items).size();
+            default:
+                return this.labels.length;
+        }
+    }
+
+    /**
+     * Both modes return right after binding.
+     */
+    @Override
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+        switch (this.mode) {
+            case 0:
+                EventViewHolder eventViewHolder = (EventViewHolder) viewHolder;
+                CalendarModel calendarModel = (CalendarModel) ((ArrayList) this.items).get(i);
+                // 8 is View.GONE, 0 is VISIBLE, 4 is INVISIBLE. The overlay stays GONE unless the
+                // month check below turns it on.
+                int visibility = 8;
+                if (calendarModel != null) {
+                    // engDate is read as day-month-year with a numeric month, e.g. "05-3-2020".
+                    // Its month name is then formatted in the default locale, giving "05 Mar" in
+                    // English.
+                    DateFormat format = new SimpleDateFormat("dd-M-yyyy", Locale.getDefault());
+                    try {
+                        String format2 = new SimpleDateFormat("dd MMM", Locale.getDefault()).format(format.parse(calendarModel.engDate));
+                        eventViewHolder.secondaryText.setText(format2);
+                        // Only the first space-separated token of banDate is shown, with at most
+                        // one leading "০" removed.
+                        String str = calendarModel.banDate.split(" ")[0];
+                        if (str.startsWith("০")) {
+                            str = str.substring(1);
+                        }
+                        eventViewHolder.primaryText.setText(str);
+                        // An eventImage of 0 means no explicit image. The drawable is then looked
+                        // up by the name in festivalDetail.
+                        if (calendarModel.eventImage == 0) {
+                            int identifier = ((CalenderActivity2) this.context).getResources().getIdentifier(calendarModel.festivalDetail, "drawable", ((CalenderActivity2) this.context).getPackageName());
+                            // getIdentifier returns 0 when no drawable has that name, so the cell
+                            // falls back to showing the text.
+                            if (identifier == 0) {
+                                eventViewHolder.avatar.setVisibility(8);
+                                eventViewHolder.primaryText.setVisibility(0);
+                                TextView textView = eventViewHolder.primaryText;
+                                Object obj = this.context;
+                                Object placeholders = Placeholders.lock;
+                                textView.setTextColor(ColorResources.getColor((CalenderActivity2) obj, R.color.textColor));
+                            } else {
+                                eventViewHolder.avatar.setImageResource(identifier);
+                                eventViewHolder.avatar.setVisibility(0);
+                                eventViewHolder.primaryText.setVisibility(8);
+                                TextView textView2 = eventViewHolder.primaryText;
+                                Object obj2 = this.context;
+                                Object placeholders2 = Placeholders.lock;
+                                textView2.setTextColor(ColorResources.getColor((CalenderActivity2) obj2, R.color.colorPrimary2));
+                                // Only the image blinks here because animateText is false.
+                                startBlinkAnimation(eventViewHolder.avatar, eventViewHolder.primaryText, false);
+                            }
+                        } else {
+                            eventViewHolder.avatar.setImageResource(calendarModel.eventImage);
+                            eventViewHolder.avatar.setVisibility(0);
+                            eventViewHolder.primaryText.setVisibility(8);
+                            TextView textView3 = eventViewHolder.primaryText;
+                            Object obj3 = this.context;
+                            Object placeholders3 = Placeholders.lock;
+                            textView3.setTextColor(ColorResources.getColor((CalenderActivity2) obj3, R.color.colorPrimary2));
+                            startBlinkAnimation(eventViewHolder.avatar, eventViewHolder.primaryText, false);
+                        }
+                        // A TextView only scrolls a marquee ellipsis while selected.
+                        eventViewHolder.tertiaryText.setSelected(true);
+                        // Only the first comma-separated event fits in the cell. An empty events
+                        // string shows nothing.
+                        eventViewHolder.tertiaryText.setText(calendarModel.events.isEmpty() ? "" : calendarModel.events.split(",")[0]);
+                        // Both dates use the same pattern, so the time of day is ignored and only
+                        // the calendar day is compared.
+                        String format3 = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
+                        if (String.valueOf(format3).equals(new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(format.parse(calendarModel.engDate)))) {
+                            Object obj4 = this.context;
+                            Drawable drawable = DrawableResources.getDrawable((CalenderActivity2) obj4, R.drawable.currentdate_bg);
+                            eventViewHolder.header.setBackground(drawable);
+                        } else {
+                            Object obj5 = this.context;
+                            Drawable drawable2 = DrawableResources.getDrawable((CalenderActivity2) obj5, R.drawable.color_white_round_radius_4dp);
+                            eventViewHolder.header.setBackground(drawable2);
+                        }
+                        View view = eventViewHolder.container;
+                        Object obj6 = this.context;
+                        // month is 1-based. It indexes bengaliMonthNames at month - 1, so it must
+                        // be in 1..array length.
+                        String str2 = ((CalenderActivity2) obj6).bengaliMonthNames[((CalenderActivity2) obj6).month - 1];
+                        // Overlay is shown on days outside the displayed month
+                        if (!str2.equals(calendarModel.gujMonth)) {
+                            visibility = 0;
+                        }
+                        view.setVisibility(visibility);
+                        eventViewHolder.header.setOnClickListener(new ClickHandler(this, 1, calendarModel));
+                        // The header range comes from the first and last cells. With a single item
+                        // only subtitle is set, because of the else-if.
+                        if (i == 0) {
+                            ((CalenderActivity2) this.context).subtitle = calendarModel.gujMonth;
+                        } else if (i == ((ArrayList) this.items).size() - 1) {
+                            ((CalenderActivity2) this.context).label = calendarModel.gujMonth;
+                        }
+                        // RecyclerView binds cells as they come into view. The header text is only
+                        // written once both ends have been bound and both values are non-empty.
+                        if (!((CalenderActivity2) this.context).subtitle.isEmpty() && !((CalenderActivity2) this.context).label.isEmpty()) {
+                            ((CalenderActivity2) this.context).thitiText.setText(((CalenderActivity2) this.context).subtitle + " - " + ((CalenderActivity2) this.context).label);
+                            return;
+                        }
+                        return;
+                    } catch (ParseException e) {
+                        // Texts are cleared on a bad date. Visibility, image and background keep
+                        // whatever the recycled holder had.
+                        Log.e("CalendarAdapter", "Date parsing error", e);
+                        eventViewHolder.secondaryText.setText("");
+                        eventViewHolder.primaryText.setText("");
+                        eventViewHolder.tertiaryText.setText("");
+                        return;
+                    }
+                }
+                // The constructor drops null models, so this branch only runs if items is replaced
+                // later.
+                eventViewHolder.secondaryText.setText("");
+                eventViewHolder.primaryText.setText("");
+                eventViewHolder.tertiaryText.setText("");
+                eventViewHolder.avatar.setVisibility(8);
+                eventViewHolder.container.setVisibility(8);
+                return;
+            default:
+                // Mode 1 binds title, subtitle and background from three arrays using the same
+                // index i.
+                EventHolder eventHolder = (EventHolder) viewHolder;
+                eventHolder.titleView.setText(this.labels[i]);
+                String[] strArr = (String[]) this.context;
+                eventHolder.subtitleView.setText(strArr[i]);
+                eventHolder.shareImage.setBackgroundResource(((int[]) this.items)[i]);
+                eventHolder.itemView.setOnClickListener(new ListItemClickListener(this, i, 1));
+                return;
+        }
+    }
+
+    /**
+     * Each mode inflates its own layout and looks up its views once per holder, not per bind.
+     */
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        switch (this.mode) {
+            case 0:
+                View view = zd1.e(recyclerView, R.layout.day_gridcell, recyclerView, false);
+                EventViewHolder eventViewHolder = new EventViewHolder(view);
+                eventViewHolder.secondaryText = (TextView) view.findViewById(R.id.englishDate);
+                eventViewHolder.primaryText = (TextView) view.findViewById(R.id.banglaDate);
+                eventViewHolder.tertiaryText = (TextView) view.findViewById(R.id.event);
+                eventViewHolder.header = (LinearLayout) view.findViewById(R.id.row);
+                eventViewHolder.avatar = (CircleImageView) view.findViewById(R.id.image);
+                eventViewHolder.container = (RelativeLayout) view.findViewById(R.id.relativeBlur);
+                return eventViewHolder;
+            default:
+                View view2 = zd1.e(recyclerView, R.layout.rashi_item, recyclerView, false);
+                EventHolder eventHolder = new EventHolder(view2);
+                eventHolder.titleView = (TextView) view2.findViewById(R.id.title);
+                eventHolder.shareImage = (ImageView) view2.findViewById(R.id.imageViewBg);
+                eventHolder.subtitleView = (TextView) view2.findViewById(R.id.titleDetails);
+                return eventHolder;
+        }
+    }
+
+    /**
+     * Fades one of the two views in over 500 ms, holds it, then fades out over 1000 ms starting at
+     * 2500 ms. One pass lasts 3500 ms.
+     */
+    public final void startBlinkAnimation(CircleImageView circleImageView, TextView textView, boolean animateText) {
+        Animation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+        alphaAnimation.setInterpolator(new DecelerateInterpolator());
+        alphaAnimation.setDuration(500);
+        Animation alphaAnimation2 = new AlphaAnimation(1.0f, 0.0f);
+        alphaAnimation2.setInterpolator(new AccelerateInterpolator());
+        alphaAnimation2.setStartOffset(2500);
+        alphaAnimation2.setDuration(1000);
+        // false lets each fade keep its own interpolator instead of sharing the set's.
+        AnimationSet animationSet = new AnimationSet(false);
+        animationSet.addAnimation(alphaAnimation);
+        animationSet.addAnimation(alphaAnimation2);
+        animationSet.setRepeatCount(1);
+        // The view that is not animated is made INVISIBLE rather than GONE, so the cell layout
+        // keeps its size.
+        if (animateText) {
+            circleImageView.setVisibility(4);
+            textView.setVisibility(0);
+            textView.setAnimation(animationSet);
+        } else {
+            circleImageView.setVisibility(0);
+            textView.setVisibility(4);
+            circleImageView.setAnimation(animationSet);
+        }
+        animationSet.setAnimationListener(new ToggleAnimationListener(this, circleImageView, textView, animateText));
+    }
+
+    /**
+     * Rashi list mode. Titles, drawables and subtitles are parallel 12-entry arrays.
+     */
+    public CalendarAdapter(RashiListActivity rashiListActivity) {
+        this.mode = 1;
+        this.activity = rashiListActivity;
+        this.labels = new String[]{"মেষ রাশি", "বৃষ রাশি", "মিথুনরাশি", "কর্কটরাশি", "সিংহ রাশি", "কন্যা রাশি", "তুলারাশি", "বৃশ্চিকরাশি", "ধনু রাশি", "মকর রাশি ", "কুম্ভ রাশি", "মীন রাশি"};
+        // Order must match labels: entry k is drawn for title k.
+        this.items = new int[]{R.drawable.rashi1, R.drawable.rashi2, R.drawable.rashi3, R.drawable.rashi4, R.drawable.rashi5, R.drawable.rashi6, R.drawable.rashi7, R.drawable.rashi8, R.drawable.rashi9, R.drawable.rashi10, R.drawable.rashi11, R.drawable.rashi12};
+        // Stored in context because mode 1 reuses that field for the subtitles.
+        this.context = new String[]{"(আ, ল, ই)", "(ব, বা, ও, ই)", "(কে, ঘ, চ, জ) ", "(দ, হে)", "(ম, ট)", "(প, ঠ, যা, ত)", "(র, ত)", "(ন, য)", "(যে, ধ, ফ, ভ)", "(ভ, জ, খ, গ)", "(গু, ব, স, দ)", "(দি, চা, ঝা, থ)"};
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garviro.bengali.calendar2020.Activity.ChildrenActivity;
+import com.garviro.bengali.calendar2020.Activity.ChildrenDetailsActivity;
+
+/**
+ * Maps each button index on ChildrenActivity to a screen. Index 0 goes back, and the rest open
+ * ChildrenDetailsActivity with a string "position" key plus a title.
+ */
+public final class ChildrenClickListener implements View.OnClickListener {
+    public final int action;
+    public final ChildrenActivity childrenActivity;
+
+    public ChildrenClickListener(ChildrenActivity childrenActivity, int action) {
+        this.action = action;
+        this.childrenActivity = childrenActivity;
+    }
+
+    /**
+     * "title" and "child_title" always carry the same text in every branch.
+     */
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        ChildrenActivity childrenActivity = this.childrenActivity;
+        switch (action) {
+            case 0: {
+                int defaultPosition = ChildrenActivity.DEFAULT_POSITION;
+                childrenActivity.onBackPressed();
+                return;
+            }
+            // The "position" extra here is a string key, unlike the int positions sent to
+            // DetailsActivity.
+            case 1: {
+                int defaultPosition = ChildrenActivity.DEFAULT_POSITION;
+                childrenActivity.getClass();
+                Intent intent = new Intent(childrenActivity, ChildrenDetailsActivity.class);
+                intent.putExtra("position", "sadhvhakkhan");
+                intent.putExtra("title", "সাধভক্ষণ");
+                intent.putExtra("child_title", "সাধভক্ষণ");
+                childrenActivity.startActivity(intent);
+                return;
+            }
+            case 2: {
+                int defaultPosition = ChildrenActivity.DEFAULT_POSITION;
+                childrenActivity.getClass();
+                Intent intent2 = new Intent(childrenActivity, ChildrenDetailsActivity.class);
+                intent2.putExtra("position", "namekaran");
+                intent2.putExtra("title", "নামকরণ");
+                intent2.putExtra("child_title", "নামকরণ");
+                childrenActivity.startActivity(intent2);
+                return;
+            }
+            case 3: {
+                int defaultPosition = ChildrenActivity.DEFAULT_POSITION;
+                childrenActivity.getClass();
+                Intent intent3 = new Intent(childrenActivity, ChildrenDetailsActivity.class);
+                intent3.putExtra("position", "annaprasan");
+                intent3.putExtra("title", "অন্নপ্রাশন");
+                intent3.putExtra("child_title", "অন্নপ্রাশন");
+                childrenActivity.startActivity(intent3);
+                return;
+            }
+            // Every action above 3, or any unlisted value, opens this last entry.
+            default: {
+                int defaultPosition = ChildrenActivity.DEFAULT_POSITION;
+                childrenActivity.getClass();
+                Intent intent4 = new Intent(childrenActivity, ChildrenDetailsActivity.class);
+                intent4.putExtra("position", "bidyaramva");
+                intent4.putExtra("title", "বিদ্যারম্ভ");
+                intent4.putExtra("child_title", "বিদ্যারম্ভ");
+                childrenActivity.startActivity(intent4);
+                return;
+            }
+        }
+    }
+}

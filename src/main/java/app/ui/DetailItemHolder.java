@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holds the same views as MainItemHolder in a different order. The constructor sets none of them.
+ */
+public final class DetailItemHolder extends c1.e1_2 {
+
+    public TextView titleText;
+    public TextView subtitleText;
+    public TextView dateText;
+    public TextView detailText;
+    public ImageView flag;
+    public ImageView thumbnail;
+
+    public DetailItemHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds the header layout and four text views HolidayAdapter binds for view type 0.
+ */
+public final class HolidayHeaderViewHolder extends c1.e1_2 {
+    public LinearLayout headerLayout;
+    public TextView raw1;
+    public TextView raw2;
+    public TextView raw3;
+    public TextView raw4;
+
+    public HolidayHeaderViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Same fields as HolidayHeaderViewHolder, used when HolidayAdapter's viewType is not 0.
+ */
+public final class HolidayRowViewHolder extends c1.e1_2 {
+    public LinearLayout headerLayout;
+    public TextView raw1;
+    public TextView raw2;
+    public TextView raw3;
+    public TextView raw4;
+
+    public HolidayRowViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import c1.e1_2;
+
+/**
+ * The constructor leaves every view field null, so each one must be assigned before the row is
+ * bound.
+ */
+public final class ItemViewHolder extends e1_2 {
+    public ImageView image;
+
+    public TextView firstText;
+    public TextView secondText;
+    public TextView thirdText;
+    public TextView fourthText;
+
+    public ItemViewHolder(View view) {
+        super(view);
+    }
+}

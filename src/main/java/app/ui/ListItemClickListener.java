@@ -1,0 +1,83 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ads.AdManager;
+import app.calendar.CategoryFragment;
+import app.calendar.GenericIntentAction;
+
+import com.garviro.bengali.calendar2020.Activity.AddNotesActivity;
+import com.garviro.bengali.calendar2020.Activity.RashiDetailsActivity;
+import com.garviro.bengali.calendar2020.Activity.RashiListActivity;
+import com.garviro.bengali.calendar2020.Activity.WebViewActivity;
+import com.garviro.bengali.calendar2020.Models.LabeledCount;
+import com.garviro.bengali.calendar2020.R;
+
+import java.io.Serializable;
+
+/**
+ * The option fixes the adapter type: 0 is NotepadAdapter, 1 is CalendarAdapter, and anything else
+ * is MultiTypeAdapter. A mismatch throws ClassCastException.
+ */
+public final class ListItemClickListener implements View.OnClickListener {
+    public final int option;
+    /**
+     * Despite its name, this holds the adapter passed to the constructor.
+     */
+    public final c1.f0_2 holder;
+    public final int position;
+
+    public ListItemClickListener(c1.f0_2 baseAdapter, int position, int option) {
+        this.option = option;
+        this.holder = baseAdapter;
+        this.position = position;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        switch (option) {
+            case 0: {
+                NotepadAdapter notepadAdapter = (NotepadAdapter) holder;
+
+
+                Intent intent = new Intent(notepadAdapter.activity, AddNotesActivity.class);
+                intent.putExtra("temp", true);
+                // The note at this position must be Serializable, or the cast fails before the
+                // intent is started.
+                intent.putExtra("notepadModel", (Serializable) notepadAdapter.activity.notes.get(position));
+                notepadAdapter.activity.startActivity(intent);
+                return;
+            }
+            case 1: {
+                CalendarAdapter calendarAdapter = (CalendarAdapter) holder;
+
+
+                // labels, context and items are indexed by the same position, so all three need an
+                // entry there. context must be a String[] and items an int[].
+                Intent intent = new Intent((RashiListActivity) calendarAdapter.activity, RashiDetailsActivity.class);
+                intent.putExtra("position", position);
+                intent.putExtra("subtitle", calendarAdapter.labels[position]);
+                intent.putExtra("title", ((String[]) calendarAdapter.context)[position]);
+                intent.putExtra("rashiImage", ((int[]) calendarAdapter.items)[position]);
+                ((RashiListActivity) calendarAdapter.activity).startActivity(intent);
+                return;
+            }
+            default: {
+                MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) holder;
+
+
+                // The web page opens after the interstitial ad.
+                Intent intent = new Intent(((CategoryFragment) multiTypeAdapter.data).k(), WebViewActivity.class);
+                // The record's label supplies the URL and its name supplies the title.
+                intent.putExtra("url", ((LabeledCount) ((CategoryFragment) multiTypeAdapter.data).items.get(position)).label);
+                intent.putExtra("title", ((LabeledCount) ((CategoryFragment) multiTypeAdapter.data).items.get(position)).name);
+                // AdManager.defaultValue must parse as an int, or NumberFormatException is thrown
+                // before any ad loads.
+                AdManager.loadInterstitial(((CategoryFragment) multiTypeAdapter.data).K(), ((CategoryFragment) multiTypeAdapter.data).r(R.string.interstitialId), AdManager.placeholder, new GenericIntentAction(multiTypeAdapter, intent, 0), Integer.parseInt(AdManager.defaultValue));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Row views for the main list. The constructor sets none of them, so each field stays null until
+ * it is assigned.
+ */
+public final class MainItemHolder extends c1.e1_2 {
+
+    public ImageView flag;
+    public ImageView thumbnail;
+    public TextView titleText;
+    public TextView subtitleText;
+    public TextView dateText;
+    public TextView detailText;
+
+    public MainItemHolder(View itemView) {
+        super(itemView);
+    }
+}

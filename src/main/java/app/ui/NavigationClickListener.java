@@ -1,0 +1,183 @@
+package app.ui;
+
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garviro.bengali.calendar2020.Activity.CalendarDetailsActivity;
+import com.garviro.bengali.calendar2020.Activity.ChildrenDetailsActivity;
+import com.garviro.bengali.calendar2020.Activity.DetailsActivity;
+import com.garviro.bengali.calendar2020.Activity.EclipsesActivity;
+import com.garviro.bengali.calendar2020.Activity.EclipsesDetrailsActivity;
+import com.garviro.bengali.calendar2020.Activity.HomeDetailsActivity;
+import com.garviro.bengali.calendar2020.Activity.MoonDetailsActivity;
+import com.garviro.bengali.calendar2020.Activity.Other1Activity;
+import com.garviro.bengali.calendar2020.Activity.Other2Activity;
+import com.garviro.bengali.calendar2020.Activity.RashiDetailsActivity;
+import com.garviro.bengali.calendar2020.Activity.RashiListActivity;
+import com.garviro.bengali.calendar2020.Activity.WebViewActivity;
+import com.garviro.bengali.calendar2020.Activity.WeddingDayDetails2Activity;
+import com.garviro.bengali.calendar2020.Activity.WeddingDayDetailsActivity;
+
+import java.util.HashMap;
+
+/**
+ * The option decides which type target is cast to. A target of any other type throws
+ * ClassCastException on click.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int option;
+    public final Object target;
+
+    public NavigationClickListener(Object target, int option) {
+        this.option = option;
+        this.target = target;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        // Options 0 to 13 each go back on one specific activity type.
+        switch (option) {
+            case 0:
+                CalendarDetailsActivity activity = (CalendarDetailsActivity) target;
+
+                int calendarDefault = CalendarDetailsActivity.defaultValue;
+                activity.onBackPressed();
+                return;
+            case 1:
+                ChildrenDetailsActivity activity1 = (ChildrenDetailsActivity) target;
+
+                HashMap monthNames = ChildrenDetailsActivity.monthNames;
+                activity1.onBackPressed();
+                return;
+            case 2:
+                DetailsActivity activity2 = (DetailsActivity) target;
+
+                int detailsPosition = DetailsActivity.DEFAULT_POSITION;
+                activity2.onBackPressed();
+                return;
+            case 3:
+                EclipsesActivity activity3 = (EclipsesActivity) target;
+
+                HashMap eclipseMap = EclipsesActivity.eclipseMap;
+                activity3.onBackPressed();
+                return;
+            case 4:
+                EclipsesDetrailsActivity activity4 = (EclipsesDetrailsActivity) target;
+
+                int eclipsePosition = EclipsesDetrailsActivity.DEFAULT_POSITION;
+                activity4.onBackPressed();
+                return;
+            case 5:
+                HomeDetailsActivity activity5 = (HomeDetailsActivity) target;
+
+                HashMap bengaliMonths = HomeDetailsActivity.bengaliMonths;
+                activity5.onBackPressed();
+                return;
+            case 6:
+                MoonDetailsActivity activity6 = (MoonDetailsActivity) target;
+
+                int moonDefault = MoonDetailsActivity.defaultValue;
+                activity6.onBackPressed();
+                return;
+            case 7:
+                Other1Activity activity7 = (Other1Activity) target;
+
+                int other1Default = Other1Activity.defaultValue;
+                activity7.onBackPressed();
+                return;
+            case 8:
+                Other2Activity activity8 = (Other2Activity) target;
+
+                int other2Default = Other2Activity.defaultValue;
+                activity8.onBackPressed();
+                return;
+            case 9:
+                RashiDetailsActivity activity9 = (RashiDetailsActivity) target;
+
+                int rashiDetailsDefault = RashiDetailsActivity.defaultValue;
+                activity9.onBackPressed();
+                return;
+            case 10:
+                RashiListActivity activity10 = (RashiListActivity) target;
+
+                int rashiListDefault = RashiListActivity.defaultValue;
+                activity10.onBackPressed();
+                return;
+            case 11:
+                WebViewActivity activity11 = (WebViewActivity) target;
+                int webViewDefault = WebViewActivity.defaultValue;
+                activity11.onBackPressed();
+                return;
+            case 12:
+                WeddingDayDetails2Activity activity12 = (WeddingDayDetails2Activity) target;
+
+                String weddingTitle = WeddingDayDetails2Activity.title;
+                activity12.onBackPressed();
+                return;
+            case 13:
+                WeddingDayDetailsActivity activity13 = (WeddingDayDetailsActivity) target;
+
+                int weddingPosition = WeddingDayDetailsActivity.DEFAULT_POSITION;
+                activity13.onBackPressed();
+                return;
+            case 14:
+                com.google.android.material.datepicker.k_2 pickerFragment = (com.google.android.material.datepicker.k_2) target;
+
+                int pickerValue = com.google.android.material.datepicker.k_2.v1;
+                pickerFragment.U();
+                throw null;
+            case 15:
+                // Clears the text field.
+                e7.d_2 searchFieldHelper = (e7.d_2) target;
+
+                // The text is cleared only when both the field and its Editable exist. q() runs
+                // whenever the field exists, even when its text is null.
+                EditText editText = searchFieldHelper.i;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    searchFieldHelper.q();
+                    return;
+                }
+                return;
+            case 16:
+                e7.k_2 actionHelper = (e7.k_2) target;
+                actionHelper.u();
+                return;
+            // Every option not listed above ends up here, including negatives and values above 16.
+            default:
+                // Toggles the password between hidden and visible, keeping the cursor position.
+                e7.u_2 passwordToggleHelper = (e7.u_2) target;
+
+                TextView textView = passwordToggleHelper.f;
+                // Nothing happens when the field is null; q() runs only after a toggle.
+                if (textView != null) {
+                    // Read before the transformation changes, so the same cursor end can be put
+                    // back afterwards.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView currentTextView = passwordToggleHelper.f;
+                    // A field without a password transformation becomes masked; a field that is
+                    // already masked shows plain text once the method is removed.
+                    if (currentTextView == null || !(currentTextView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        passwordToggleHelper.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    } else {
+                        passwordToggleHelper.f.setTransformationMethod(null);
+                    }
+                    // getSelectionEnd returns -1 when there is no selection, and that value is not
+                    // restored.
+                    if (selectionEnd >= 0) {
+                        passwordToggleHelper.f.setSelection(selectionEnd);
+                    }
+                    passwordToggleHelper.q();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garviro.bengali.calendar2020.Activity.NotepadActivity;
+import com.garviro.bengali.calendar2020.Models.CalendarModel;
+import com.garviro.bengali.calendar2020.Models.NotesModel;
+import com.garviro.bengali.calendar2020.R;
+import com.facebook.internal.x_2;
+import com.google.android.gms.internal.ads.zd1;
+
+import c1.e1_2;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Binds each note in activity.notesList to a row showing title, content, a Bengali date, the date
+ * and the time.
+ */
+public final class NotepadAdapter extends c1.f0_2 {
+
+    public final NotepadActivity activity;
+
+    public NotepadAdapter(NotepadActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public final e1_2 d(RecyclerView parent) {
+        View itemView = zd1.e(parent, R.layout.item_notepad, parent, false);
+        TextItemHolder holder = new TextItemHolder(itemView);
+        holder.dateText = itemView.findViewById(R.id.tv_bangla_date);
+        holder.titleText = itemView.findViewById(R.id.tv_title);
+        holder.subtitleText = itemView.findViewById(R.id.tv_content);
+        holder.detailText = itemView.findViewById(R.id.date);
+        holder.thumbnail = itemView.findViewById(R.id.time);
+        return holder;
+    }
+
+    @Override
+    public final void c(e1_2 holder, int position) {
+        TextItemHolder itemHolder = (TextItemHolder) holder;
+        // The list must hold NotesModel items, or this cast throws.
+        NotesModel model=(NotesModel) activity.notesList.get(position);
+        itemHolder.titleText.setText(model.getTitle());
+        itemHolder.subtitleText.setText(model.getContent());
+
+        // Stored note dates must match this pattern, for example "05-Mar-2021, 09:30 PM", or
+        // parsing fails.
+        DateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy, hh:mm a", Locale.ENGLISH);
+
+        DateFormat outputDateFormat = new SimpleDateFormat("dd MMM yyyy", new Locale("bn", "IN"));
+        // This is the lookup key matched against CalendarModel.engDate. For example, 5 March 2021
+        // becomes "05-03-2021".
+        DateFormat outputDateFormat2 = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+        DateFormat outputDateFormat3 = new SimpleDateFormat("hh:mm a", new Locale("bn", "IN"));
+
+        // If parsing fails, the date, time and Bengali date views keep whatever text the recycled
+        // holder last had.
+        try {
+            java.util.Date date = dateFormat.parse(model.getDate());
+
+            itemHolder.detailText.setText(outputDateFormat.format(date));
+            itemHolder.thumbnail.setText(outputDateFormat3.format(date));
+            String engDate = outputDateFormat2.format(date);
+            TextView tv_banDate = itemHolder.dateText;
+            Log.e("getCurrentData:*********** ", engDate);
+            ArrayList<CalendarModel> arrayList =x_2.l();
+
+
+            // find the Bengali date matching the note's English date
+            for (int i = 0; i <arrayList.size(); i++) {
+
+                CalendarModel cd=arrayList.get(i);
+                // The first match wins. With no match, the Bengali date view is left unchanged.
+                if (engDate.equals(cd.engDate)){
+                    tv_banDate.setText(cd.banDate);
+                    Log.e("getCurrentData:########### ", cd.banDate);
+                    break;
+                }
+
+            }
+
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        // A new listener is created on every bind so it carries this row's current position.
+        ListItemClickListener clickListener = new ListItemClickListener(this, position, 0);
+        itemHolder.a.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public final int a() {
+        return activity.notesList.size();
+    }
+}

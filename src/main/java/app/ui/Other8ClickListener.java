@@ -1,0 +1,130 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garviro.bengali.calendar2020.Activity.DetailsActivity;
+import com.garviro.bengali.calendar2020.Activity.Other8Activity;
+
+/**
+ * Maps each button index on Other8Activity to a screen. Index 0 goes back, and every other index
+ * opens DetailsActivity with an int "position".
+ */
+public final class Other8ClickListener implements View.OnClickListener {
+    public final int action;
+    public final Other8Activity other8Activity;
+
+    public Other8ClickListener(Other8Activity other8Activity, int action) {
+        this.action = action;
+        this.other8Activity = other8Activity;
+    }
+
+    /**
+     * Positions sent here are 7 to 17. OtherClickListener sends 0 to 6, so the two sets do not
+     * overlap.
+     */
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        Other8Activity other8Activity = this.other8Activity;
+        switch (action) {
+            case 0: {
+                int defaultValue = Other8Activity.defaultValue;
+                other8Activity.onBackPressed();
+                return;
+            }
+            // The first two buttons lead to the two highest positions, 16 and 17.
+            case 1: {
+                int defaultValue = Other8Activity.defaultValue;
+                other8Activity.getClass();
+                Intent intent = new Intent(other8Activity, DetailsActivity.class);
+                intent.putExtra("position", 16);
+                other8Activity.startActivity(intent);
+                return;
+            }
+            case 2: {
+                int defaultValue = Other8Activity.defaultValue;
+                other8Activity.getClass();
+                Intent intent2 = new Intent(other8Activity, DetailsActivity.class);
+                intent2.putExtra("position", 17);
+                other8Activity.startActivity(intent2);
+                return;
+            }
+            // From action 3 through 10 the position is the action plus 4, e.g. action 3 gives 7
+            // and action 10 gives 14.
+            case 3: {
+                int defaultValue = Other8Activity.defaultValue;
+                other8Activity.getClass();
+                Intent intent3 = new Intent(other8Activity, DetailsActivity.class);
+                intent3.putExtra("position", 7);
+                other8Activity.startActivity(intent3);
+                return;
+            }
+            case 4: {
+                int defaultValue = Other8Activity.defaultValue;
+                other8Activity.getClass();
+                Intent intent4 = new Intent(other8Activity, DetailsActivity.class);
+                intent4.putExtra("position", 8);
+                other8Activity.startActivity(intent4);
+                return;
+            }
+            case 5: {
+                int defaultValue = Other8Activity.defaultValue;
+                other8Activity.getClass();
+                Intent intent5 = new Intent(other8Activity, DetailsActivity.class);
+                intent5.putExtra("position", 9);
+                other8Activity.startActivity(intent5);
+                return;
+            }
+            case 6: {
+                int defaultValue = Other8Activity.defaultValue;
+                other8Activity.getClass();
+                Intent intent6 = new Intent(other8Activity, DetailsActivity.class);
+                intent6.putExtra("position", 10);
+                other8Activity.startActivity(intent6);
+                return;
+            }
+            case 7: {
+                int defaultValue = Other8Activity.defaultValue;
+                other8Activity.getClass();
+                Intent intent7 = new Intent(other8Activity, DetailsActivity.class);
+                intent7.putExtra("position", 11);
+                other8Activity.startActivity(intent7);
+                return;
+            }
+            case 8: {
+                int defaultValue = Other8Activity.defaultValue;
+                other8Activity.getClass();
+                Intent intent8 = new Intent(other8Activity, DetailsActivity.class);
+                intent8.putExtra("position", 12);
+                other8Activity.startActivity(intent8);
+                return;
+            }
+            case 9: {
+                int defaultValue = Other8Activity.defaultValue;
+                other8Activity.getClass();
+                Intent intent9 = new Intent(other8Activity, DetailsActivity.class);
+                intent9.putExtra("position", 13);
+                other8Activity.startActivity(intent9);
+                return;
+            }
+            case 10: {
+                int defaultValue = Other8Activity.defaultValue;
+                other8Activity.getClass();
+                Intent intent10 = new Intent(other8Activity, DetailsActivity.class);
+                intent10.putExtra("position", 14);
+                other8Activity.startActivity(intent10);
+                return;
+            }
+            // Any action not listed, including negatives or values above 10, opens position 15.
+            default: {
+                int defaultValue = Other8Activity.defaultValue;
+                other8Activity.getClass();
+                Intent intent11 = new Intent(other8Activity, DetailsActivity.class);
+                intent11.putExtra("position", 15);
+                other8Activity.startActivity(intent11);
+                return;
+            }
+        }
+    }
+}

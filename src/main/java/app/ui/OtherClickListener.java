@@ -1,0 +1,118 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garviro.bengali.calendar2020.Activity.DetailsActivity;
+import com.garviro.bengali.calendar2020.Activity.Other1Activity;
+import com.garviro.bengali.calendar2020.Activity.Other2Activity;
+import com.garviro.bengali.calendar2020.Activity.Other8Activity;
+import com.garviro.bengali.calendar2020.Activity.OtherActivity;
+
+/**
+ * Maps each button index on OtherActivity to a screen. Some open DetailsActivity with an int
+ * "position", others open a sub-list activity.
+ */
+public final class OtherClickListener implements View.OnClickListener {
+    public final int action;
+    public final OtherActivity otherActivity;
+
+    public OtherClickListener(OtherActivity otherActivity, int action) {
+        this.action = action;
+        this.otherActivity = otherActivity;
+    }
+
+    /**
+     * Positions sent here are 0 to 6. Other8ClickListener continues from 7.
+     */
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        OtherActivity otherActivity = this.otherActivity;
+        switch (action) {
+            case 0: {
+                int defaultValue = OtherActivity.defaultValue;
+                otherActivity.onBackPressed();
+                return;
+            }
+            // Action 1 sends position 6, the highest in this class, not 0.
+            case 1: {
+                int defaultValue = OtherActivity.defaultValue;
+                otherActivity.getClass();
+                Intent intent = new Intent(otherActivity, DetailsActivity.class);
+                intent.putExtra("position", 6);
+                otherActivity.startActivity(intent);
+                return;
+            }
+            case 2: {
+                int defaultValue = OtherActivity.defaultValue;
+                otherActivity.getClass();
+                otherActivity.startActivity(new Intent(otherActivity, Other1Activity.class));
+                return;
+            }
+            case 3: {
+                int defaultValue = OtherActivity.defaultValue;
+                otherActivity.getClass();
+                otherActivity.startActivity(new Intent(otherActivity, Other2Activity.class));
+                return;
+            }
+            // Actions 4 to 7 send positions 0 to 3, i.e. the action minus 4.
+            case 4: {
+                int defaultValue = OtherActivity.defaultValue;
+                otherActivity.getClass();
+                Intent intent2 = new Intent(otherActivity, DetailsActivity.class);
+                intent2.putExtra("position", 0);
+                otherActivity.startActivity(intent2);
+                return;
+            }
+            case 5: {
+                int defaultValue = OtherActivity.defaultValue;
+                otherActivity.getClass();
+                Intent intent3 = new Intent(otherActivity, DetailsActivity.class);
+                intent3.putExtra("position", 1);
+                otherActivity.startActivity(intent3);
+                return;
+            }
+            case 6: {
+                int defaultValue = OtherActivity.defaultValue;
+                otherActivity.getClass();
+                Intent intent4 = new Intent(otherActivity, DetailsActivity.class);
+                intent4.putExtra("position", 2);
+                otherActivity.startActivity(intent4);
+                return;
+            }
+            case 7: {
+                int defaultValue = OtherActivity.defaultValue;
+                otherActivity.getClass();
+                Intent intent5 = new Intent(otherActivity, DetailsActivity.class);
+                intent5.putExtra("position", 3);
+                otherActivity.startActivity(intent5);
+                return;
+            }
+            // Action 8 opens a further list screen instead of a details page.
+            case 8: {
+                int defaultValue = OtherActivity.defaultValue;
+                otherActivity.getClass();
+                otherActivity.startActivity(new Intent(otherActivity, Other8Activity.class));
+                return;
+            }
+            case 9: {
+                int defaultValue = OtherActivity.defaultValue;
+                otherActivity.getClass();
+                Intent intent6 = new Intent(otherActivity, DetailsActivity.class);
+                intent6.putExtra("position", 4);
+                otherActivity.startActivity(intent6);
+                return;
+            }
+            // Any action beyond 9, or not listed, opens position 5.
+            default: {
+                int defaultValue = OtherActivity.defaultValue;
+                otherActivity.getClass();
+                Intent intent7 = new Intent(otherActivity, DetailsActivity.class);
+                intent7.putExtra("position", 5);
+                otherActivity.startActivity(intent7);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.view.View;
+
+import com.garviro.bengali.calendar2020.Activity.RashiActivity;
+
+/**
+ * Index 0 goes back. Any other index steps the shown rashi one position earlier.
+ */
+public final class RashiClickListener implements View.OnClickListener {
+    public final int action;
+    public final RashiActivity rashiActivity;
+
+    public RashiClickListener(RashiActivity rashiActivity, int action) {
+        this.action = action;
+        this.rashiActivity = rashiActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        RashiActivity rashiActivity = this.rashiActivity;
+        switch (action) {
+            case 0:
+                int defaultValue = RashiActivity.defaultValue;
+                rashiActivity.onBackPressed();
+                return;
+            default:
+                // Step back to the previous rashi
+                int index = rashiActivity.selectedIndex;
+                // At index 0 nothing happens, so selectedIndex never goes below 0. It is updated
+                // before both refresh calls, which read it.
+                if (index > 0) {
+                    rashiActivity.selectedIndex = index - 1;
+                    rashiActivity.showSelectedRashi();
+                    rashiActivity.updateSubtitle();
+                    return;
+                }
+                return;
+        }
+    }
+}

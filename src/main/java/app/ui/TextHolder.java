@@ -1,0 +1,15 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Single-label row. The label stays null until assigned after construction.
+ */
+public final class TextHolder extends RecyclerView.ViewHolder {
+        public TextView label;
+
+        public TextHolder(View itemView) {super(itemView);}
+}

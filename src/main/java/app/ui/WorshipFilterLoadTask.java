@@ -1,0 +1,132 @@
+package app.ui;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+
+import com.garviro.bengali.calendar2020.Activity.WorshipFilterActivity;
+import com.garviro.bengali.calendar2020.Models.DateRecord;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Locale;
+
+import net.sqlcipher.database.SQLiteDatabase;
+
+/**
+ * Loads every row of puja_and_event into cachedItems, keeps the rows that match the filter in
+ * selectedItems in sorted order, then shows them.
+ */
+public final class WorshipFilterLoadTask extends AsyncTask<String, Integer, String> {
+
+    public final WorshipFilterActivity activity;
+    public final String filterValue;
+
+    public WorshipFilterLoadTask(WorshipFilterActivity activity, String filterValue) {
+        this.activity = activity;
+        this.filterValue = filterValue;
+    }
+
+
+    @Override
+    public final String doInBackground(String[] params) {
+
+        // SQLCipher's native libraries must be loaded before any database call below.
+        SQLiteDatabase.loadLibs(activity);
+
+        // The bundled encrypted database is copied out of the assets before it is opened.
+        String databasePath = "/data/data/" + activity.getPackageName() + "/databases/" + "bagla_2024.db";
+        try {
+            InputStream input = activity.getAssets().open("bagla_2024.db");
+            // FileOutputStream truncates the file, so every run replaces the database with the
+            // bundled copy and any earlier changes to it are lost.
+            OutputStream fileOutputStream = new FileOutputStream(databasePath);
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int read = input.read(buffer);
+                // read returns -1 at the end of the stream, which ends the copy.
+                if (read <= 0) {
+                    break;
+                }
+                fileOutputStream.write(buffer, 0, read);
+            }
+            fileOutputStream.flush();
+            fileOutputStream.close();
+            input.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        Cursor query = SQLiteDatabase.openDatabase(new File(databasePath).getPath(), "DATABASE_PASSWORD", null, SQLiteDatabase.OPEN_READWRITE).rawQuery("SELECT * FROM " + "puja_and_event", null);
+        while (true) {
+            if (!query.moveToNext()) {
+                break;
+            }
+            // Each row is read inside its own try, so a row with a missing column or a bad value
+            // is skipped and the rest still load.
+            try {
+                String event = query.getString(query.getColumnIndexOrThrow("event"));
+                String weekName = query.getString(query.getColumnIndexOrThrow("weekName"));
+                String banglaDate = query.getString(query.getColumnIndexOrThrow("banglaDate"));
+                String date = query.getString(query.getColumnIndexOrThrow("date"));
+                String info1 = query.getString(query.getColumnIndexOrThrow("info1"));
+                query.getString(query.getColumnIndexOrThrow("info2"));
+                String drawable = query.getString(query.getColumnIndexOrThrow("drawable"));
+                query.getString(query.getColumnIndexOrThrow("filter"));
+                // getIdentifier returns 0 when no drawable has that name, and the record keeps
+                // that 0.
+                int identifier = activity.getResources().getIdentifier(drawable, "drawable", activity.getPackageName());
+                drawable.toLowerCase(Locale.ROOT);
+                activity.cachedItems.add(new DateRecord(event, weekName, banglaDate, date, info1, identifier));
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+
+        // Keep only the records whose second word matches the filter.
+        Iterator iterator = activity.cachedItems.iterator();
+        // selectedItems is emptied here, on the background thread, before it is refilled;
+        // cachedItems was already emptied in onPreExecute.
+        activity.selectedItems.clear();
+        while (iterator.hasNext()) {
+            DateRecord item = (DateRecord) iterator.next();
+            // year needs at least two space-separated words, and the second must equal filterValue
+            // exactly. With year "3 4", only the filter "4" matches.
+            if (item.year.split(" ")[1] != null ? item.year.split(" ")[1].equals(filterValue) : filterValue == null) {
+                activity.selectedItems.add(item);
+            }
+        }
+
+        Collections.sort(activity.selectedItems, new PujaEventComparator(this));
+
+        return "this string is passed to onPostExecute";
+    }
+
+
+    @Override
+    public final void onPreExecute() {
+        super.onPreExecute();
+        // onPreExecute runs on the UI thread before doInBackground, so the cache is empty when
+        // rows are added. Without this, each run would duplicate them.
+        activity.cachedItems.clear();
+        activity.loadingDialog.show();
+    }
+
+    @Override
+    public final void onProgressUpdate(Integer[] values) {
+        super.onProgressUpdate(values);
+    }
+
+    @Override
+    public final void onPostExecute(String result) {
+        super.onPostExecute(result);
+        // Runs on the UI thread after doInBackground, so the adapter is built from lists that are
+        // already filled and sorted.
+        EventListAdapter myAdapter = new EventListAdapter(activity);
+        activity.recyclerView.setAdapter(myAdapter);
+        activity.loadingDialog.dismiss();
+    }
+}

@@ -1,0 +1,263 @@
+package com.garviro.bengali.calendar2020.Activity;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garviro.bengali.calendar2020.Models.IndexedEntry;
+import com.garviro.bengali.calendar2020.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.ui.CalendarAdapter2;
+import app.ui.NavigationClickListener;
+
+import net.sqlcipher.database.SQLiteDatabase;
+
+import app.ads.AdManager;
+import app.ads.BaseNetworkActivity;
+
+/**
+ * Lists dates for one child ceremony category. The intent extra "position" names a column of table
+ * suvhokormo. Each non-empty cell in that column is an English date, which is looked up in
+ * bangla_calendar_2024 and shown as one row.
+ */
+public class ChildrenDetailsActivity extends BaseNetworkActivity {
+
+    public Toolbar toolbar;
+    public RecyclerView recyclerView;
+
+    public String position,title;
+
+    public final ArrayList<IndexedEntry> items = new ArrayList<>();
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_children_details);
+        // Either extra is null if the caller leaves it out. title then goes to setTitle unchanged,
+        // and position is used as a column name below.
+        position = getIntent().getStringExtra("position");
+        title = getIntent().getStringExtra("title");
+        toolbar = findViewById(R.id.toolbar);
+        recyclerView = findViewById(R.id.rvChildrenList);
+
+
+        FrameLayout adsContainerBanner = findViewById(R.id.adsContainerBanner);
+        ShimmerFrameLayout shimmerFrameLayoutBanner = findViewById(R.id.layoutShimmer_banner);
+        AdManager.loadBanner(ChildrenDetailsActivity.this, adsContainerBanner, shimmerFrameLayoutBanner);
+
+
+        toolbar.setTitle(title);
+        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 1));
+
+        String pos = position;
+        // SQLCipher's native libraries must be loaded before the openDatabase call further down.
+        SQLiteDatabase.loadLibs(this);
+
+        // Fixed path under the app's own data directory. The databases folder must already exist,
+        // or the FileOutputStream below fails and only the stack trace is printed.
+        String dbPath = "/data/data/" + getPackageName() + "/databases/bagla_2024.db";
+
+        // This runs on every onCreate, so the file at dbPath is overwritten with the asset each
+        // time the screen opens. If the copy throws, the error is only printed and opening
+        // continues on whatever file is at dbPath.
+        try {
+            // Copy asset DB to internal storage
+            InputStream input = getAssets().open("bagla_2024.db");
+            OutputStream output = new FileOutputStream(dbPath);
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = input.read(buffer)) > 0) {
+                output.write(buffer, 0, length);
+            }
+            output.flush();
+            output.close();
+            input.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        ArrayList<String> dateList = new ArrayList<>();
+
+        // Opened read-write through SQLCipher with a passphrase. It must match the one the asset
+        // was encrypted with, or the queries below fail.
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(dbPath).getPath(), "operator_char_$", null, SQLiteDatabase.OPEN_READWRITE);
+        Cursor cursor = db.rawQuery("SELECT * FROM suvhokormo", null);
+        while (cursor.moveToNext()) {
+            try {
+                // getColumnIndexOrThrow throws when pos is not a column of suvhokormo. The catch
+                // swallows this per row, so an unknown position leaves dateList and the screen
+                // empty.
+                String dateColumn = cursor.getString(cursor.getColumnIndexOrThrow(pos));
+                // Null and empty cells mean the row has no date for this category, so they are
+                // skipped.
+                if (dateColumn != null && dateColumn.length() != 0) {
+                    dateList.add(dateColumn);
+                }
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+
+        // There is one query per collected date. Duplicate dates in dateList give duplicate rows,
+        // and a date with no match adds nothing.
+        for (String dateColumn : dateList) {
+            Cursor cursorTwo = db.rawQuery("SELECT * FROM bangla_calendar_2024 WHERE englishDate = ?", new String[]{dateColumn});
+            while (cursorTwo.moveToNext()) {
+                try {
+                    // Every lookup below throws if its column is missing, and the catch then drops
+                    // the whole row. So every listed name must exist in bangla_calendar_2024 with
+                    // exactly this spelling.
+                    String date = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("englishDate"));
+                    String banglaDate = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("banglaDate"));
+                    String banglaMonth = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("banglaMonth"));
+                    String banglaWeekName = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("banglaWeekName"));
+                    String englishWeekName = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("englishWeekName"));
+                    String tithi = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("tithi"));
+                    String nakshatra = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("nakshatra"));
+                    String rasi = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("rasi"));
+                    int banglaMonthNumber = cursorTwo.getInt(cursorTwo.getColumnIndexOrThrow("banglaMothNumber"));
+                    String event = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("event"));
+                    int weekday = cursorTwo.getInt(cursorTwo.getColumnIndexOrThrow("banglaWeekday"));
+                    String banBar = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("banlaBar"));
+                    int englishMonthnumber = cursorTwo.getInt(cursorTwo.getColumnIndexOrThrow("englishMonthNumber"));
+                    String png = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("png"));
+                    String notifaction = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("notification"));
+                    String gog = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("gog"));
+                    String koron = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("koron"));
+                    String bibid = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("bibid"));
+                    String amritayoga = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("amrit_yoga"));
+                    String mahendroyoga = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("mahendra_yoga"));
+                    String sunrisesunset = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("sunrise_sunset"));
+                    String barbelakalbela = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("barbela_kalbela"));
+                    String othertDate = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("other_dates"));
+                    String suvhAsub = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("shuvo_karma"));
+
+
+
+                    // englishDate must have the day first and a two-digit month second. For
+                    // example, "05-03-2024" gives parts[0] "05", which becomes "5" after parseInt
+                    // and then the Bengali digit five; parts[1] "03" selects the March entry.
+                    String[] parts = date.split("-");
+                    String dayEng = String.valueOf(Integer.parseInt(parts[0]));
+                    StringBuilder sb = new StringBuilder();
+                    for (char c : dayEng.toCharArray()) {
+                        switch (c) {
+                            case '0': sb.append('\u09e6'); break;
+                            case '1': sb.append('\u09e7'); break;
+                            case '2': sb.append('\u09e8'); break;
+                            case '3': sb.append('\u09e9'); break;
+                            case '4': sb.append('\u09ea'); break;
+                            case '5': sb.append('\u09eb'); break;
+                            case '6': sb.append('\u09ec'); break;
+                            case '7': sb.append('\u09ed'); break;
+                            case '8': sb.append('\u09ee'); break;
+                            default: sb.append('\u09ef'); break;
+                        }
+                    }
+                    String dayBn = sb.toString();
+                    // A month part outside "01" to "12", such as "3", throws, and the catch skips
+                    // the row.
+                    String monthName = monthNameFromNumber(parts[1]);
+
+                    // Only these four position values add rows, each with its own drawable. Any
+                    // other column name gives an empty list even when dates were found.
+                    if (pos.equals("sadhvhakkhan")) {
+                        IndexedEntry indexedEntry = new IndexedEntry(banglaDate, R.drawable.child1, dayBn+" "+monthName, banglaWeekName);
+                        items.add(indexedEntry);
+                    } else if (pos.equals("namekaran")) {
+                        IndexedEntry indexedEntry = new IndexedEntry(banglaDate, R.drawable.child2, dayBn+" "+monthName, banglaWeekName);
+                        items.add(indexedEntry);
+                    } else if (pos.equals("annaprasan")) {
+                        IndexedEntry indexedEntry = new IndexedEntry(banglaDate, R.drawable.child3,  dayBn+" "+monthName,banglaWeekName);
+                        items.add(indexedEntry);
+                    } else if (pos.equals("bidyaramva")) {
+                        IndexedEntry indexedEntry = new IndexedEntry(banglaDate, R.drawable.child4, dayBn+" "+monthName, banglaWeekName);
+                        items.add(indexedEntry);
+                    }
+
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        // The adapter is built once with this list, so items must be fully filled before this
+        // point.
+        CalendarAdapter2 adapter = new CalendarAdapter2(
+                ChildrenDetailsActivity.this,
+                items,
+                0
+        );
+        recyclerView.setAdapter(adapter);
+
+    }
+
+    /**
+     * Filled once when the class loads and shared by all instances. monthNameFromNumber reads it
+     * by English month name, so these keys must match the names used there.
+     */
+    public static final HashMap<String, String> monthNames = new HashMap<>();
+
+    static {
+        // Reverse lookup table; built but never used
+        HashMap<String, String> reverseMonthNames = new HashMap<>();
+        monthNames.put("January", "\u099c\u09be\u09a8\u09c1\u09af\u09bc\u09be\u09b0\u09c0");
+        monthNames.put("February", "\u09ab\u09c7\u09ac\u09cd\u09b0\u09c1\u09af\u09bc\u09be\u09b0\u09c0");
+        monthNames.put("March", "\u09ae\u09be\u09b0\u09cd\u099a");
+        monthNames.put("April", "\u098f\u09aa\u09cd\u09b0\u09bf\u09b2");
+        monthNames.put("May", "\u09ae\u09c7");
+        monthNames.put("June", "\u099c\u09c1\u09a8");
+        monthNames.put("July", "\u099c\u09c1\u09b2\u09be\u0987");
+        monthNames.put("August", "\u0986\u0997\u09b8\u09cd\u099f");
+        monthNames.put("September", "\u09b8\u09c7\u09aa\u09cd\u099f\u09c7\u09ae\u09cd\u09ac\u09b0");
+        monthNames.put("October", "\u0985\u0995\u09cd\u099f\u09cb\u09ac\u09b0");
+        monthNames.put("November", "\u09a8\u09ad\u09c7\u09ae\u09cd\u09ac\u09b0");
+        monthNames.put("December", "\u09a1\u09bf\u09b8\u09c7\u09ae\u09cd\u09ac\u09b0");
+        reverseMonthNames.put("\u099c\u09be\u09a8\u09c1\u09af\u09bc\u09be\u09b0\u09c0", "January");
+        reverseMonthNames.put("\u09ab\u09c7\u09ac\u09cd\u09b0\u09c1\u09af\u09bc\u09be\u09b0\u09bf", "February");
+        reverseMonthNames.put("\u09ae\u09be\u09b0\u09cd\u099a", "March");
+        reverseMonthNames.put("\u098f\u09aa\u09cd\u09b0\u09bf\u09b2", "April");
+        reverseMonthNames.put("\u09ae\u09c7", "May");
+        reverseMonthNames.put("\u099c\u09c1\u09a8", "June");
+        reverseMonthNames.put("\u099c\u09c1\u09b2\u09be\u0987", "July");
+        reverseMonthNames.put("\u0986\u0997\u09b8\u09cd\u099f", "August");
+        reverseMonthNames.put("\u09b8\u09c7\u09aa\u09cd\u099f\u09c7\u09ae\u09cd\u09ac\u09b0", "September");
+        reverseMonthNames.put("\u0985\u0995\u09cd\u099f\u09cb\u09ac\u09b0", "October");
+        reverseMonthNames.put("\u09a8\u09ad\u09c7\u09ae\u09cd\u09ac\u09b0", "November");
+        reverseMonthNames.put("\u09a1\u09bf\u09b8\u09c7\u09ae\u09cd\u09ac\u09b0", "December");
+
+    }
+    /**
+     * Maps a zero-padded month string, "01" to "12", to the value stored in monthNames. Any other
+     * string throws IllegalArgumentException, and null throws NullPointerException from the
+     * switch.
+     */
+    public final String monthNameFromNumber(String monthNumber) {
+        switch (monthNumber) {
+            case "01": return monthNames.get("January");
+            case "02": return monthNames.get("February");
+            case "03": return monthNames.get("March");
+            case "04": return monthNames.get("April");
+            case "05": return monthNames.get("May");
+            case "06": return monthNames.get("June");
+            case "07": return monthNames.get("July");
+            case "08": return monthNames.get("August");
+            case "09": return monthNames.get("September");
+            case "10": return monthNames.get("October");
+            case "11": return monthNames.get("November");
+            case "12": return monthNames.get("December");
+            default: throw new IllegalArgumentException("Invalid month number: " + monthNumber);
+        }
+    }
+}

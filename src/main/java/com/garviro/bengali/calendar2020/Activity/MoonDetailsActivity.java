@@ -1,0 +1,119 @@
+package com.garviro.bengali.calendar2020.Activity;
+
+import android.annotation.SuppressLint;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garviro.bengali.calendar2020.Models.NamedTextSet;
+import com.garviro.bengali.calendar2020.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.NavigationClickListener;
+import app.ui.CalendarAdapter2;
+
+import net.sqlcipher.database.SQLiteDatabase;
+
+import app.ads.BaseNetworkActivity;
+import app.ads.AdManager;
+
+/**
+ * Shows one moon table, chosen by the "position" extra, under the "title" extra as toolbar title.
+ */
+public class MoonDetailsActivity extends BaseNetworkActivity {
+
+     public int position;
+     public String title;
+    public RecyclerView moonList;
+    List<NamedTextSet> moon_list = new ArrayList<>();
+
+    public Toolbar toolbar;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_moon_details);
+
+        // A missing extra gives 0, which maps to table moon1.
+        position = getIntent().getIntExtra("position", defaultValue);
+        title = getIntent().getStringExtra("title");
+
+        toolbar = findViewById(R.id.toolbar);
+        moonList = findViewById(R.id.rvMoonList);
+
+        ShimmerFrameLayout shimmerLayout = findViewById(R.id.layoutShimmer_banner);
+        FrameLayout adContainer = findViewById(R.id.adsContainerBanner);
+        AdManager.loadBanner(this, adContainer, shimmerLayout);
+        toolbar.setTitle(title);
+        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 6));
+
+
+        int position = this.position;
+        SQLiteDatabase.loadLibs(this);
+
+        // Copies the asset over the same file MainActivity uses, on every open of this screen.
+        final String OUTPUT_FILE = "/data/data/" + this.getPackageName() + "/databases/" + "bagla_2024.db";
+        try {
+            InputStream mInput = getAssets().open("bagla_2024.db");
+            OutputStream mOutput = new FileOutputStream(OUTPUT_FILE);
+            byte[] mBuffer = new byte[1024];
+            int mLength;
+            while ((mLength = mInput.read(mBuffer)) > 0) {
+                mOutput.write(mBuffer, 0, mLength);
+            }
+            mOutput.flush();
+            mOutput.close();
+            mInput.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // moon tables are numbered from 1
+        String moon_j_level = String.valueOf(position + 1);
+        SQLiteDatabase.loadLibs(this);
+
+
+        SQLiteDatabase sqLiteDatabase = SQLiteDatabase.openDatabase(new File("/data/data/" + this.getPackageName() + "/databases/" + "bagla_2024.db").getPath(), "DB_PASSWORD_PLACEHOLDER", null, 0);
+        // Table names cannot be bound as SQL parameters, so the name is concatenated. For example,
+        // position 2 gives "moon3". A position with no matching table makes rawQuery throw.
+        String sqlQuery = "SELECT * FROM moon" + moon_j_level;
+        Cursor sqlCursor = sqLiteDatabase.rawQuery(sqlQuery, null);
+
+        ArrayList<NamedTextSet> moon_list2 = new ArrayList<>();
+
+        while (sqlCursor.moveToNext()) {
+            try {
+                // The value is not kept, but the column must still exist or every row is skipped.
+                @SuppressLint("Range") String date = sqlCursor.getString(sqlCursor.getColumnIndexOrThrow("date"));
+                @SuppressLint("Range") String title = sqlCursor.getString(sqlCursor.getColumnIndexOrThrow("title"));
+                @SuppressLint("Range") String info1 = sqlCursor.getString(sqlCursor.getColumnIndexOrThrow("info1"));
+                @SuppressLint("Range") String info2 = sqlCursor.getString(sqlCursor.getColumnIndexOrThrow("info2"));
+                @SuppressLint("Range") String info3 = sqlCursor.getString(sqlCursor.getColumnIndexOrThrow("info3"));
+
+                moon_list2.add(new NamedTextSet(title, info1, info2, info3));
+
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+
+        // Safe to close here because all rows are already copied into moon_list2.
+        sqLiteDatabase.close();
+        CalendarAdapter2 calendarAdapter = new CalendarAdapter2(this, moon_list2, 2);
+        moonList.setAdapter(calendarAdapter);
+
+
+    }
+
+
+    public static final int defaultValue =0;
+}

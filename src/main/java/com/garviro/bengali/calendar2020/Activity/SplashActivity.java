@@ -1,0 +1,102 @@
+package com.garviro.bengali.calendar2020.Activity;
+
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.emoji2.text.x_2;
+import androidx.privacysandbox.ads.adservices.java.internal.a;
+
+import com.garviro.bengali.calendar2020.R;
+import com.google.android.gms.internal.ads.dp0;
+import com.onesignal.h_2;
+
+import base.AlertParams;
+
+import base.ActivityHolder;
+
+import registry.AppRegistry;
+
+import app.ads.NetworkReceiver;
+
+import config.ConfigComponent;
+import config.RemoteConfig;
+
+import configvalues.ValueSource;
+
+/**
+ * Start screen: checks for a network, then fetches remote config, or asks the user to connect.
+ */
+public class SplashActivity extends ActivityHolder {
+
+    public NetworkReceiver networkReceiver;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Window features must be requested before content is set, so these come before
+        // setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        // onStart replaces this receiver before registering, so this instance is never registered.
+        this.networkReceiver = new NetworkReceiver(0);
+        NetworkInfo activeNetwork = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        // Only a null active network counts as offline here.
+        if (activeNetwork != null) {
+            fetchRemoteConfig();
+        } else {
+            dp0 builder = new dp0(this);
+            ((AlertParams) builder.u).title = "Internet Connection!!!";
+            ((AlertParams) builder.u).message = "Please Start Internet Connection.";
+            // Listener for the dialog's OK button, created with code 2.
+            h_2 okListener = new h_2(this, 2);
+            ((AlertParams) builder.u).positiveButtonText = "OK";
+            ((AlertParams) builder.u).positiveButtonListener = okListener;
+            builder.k().show();
+        }
+    }
+
+    /**
+     * Builds a settings object with values 60 and 5 and runs it with the config on the config's
+     * executor, then fetches; the result goes to a listener holding this activity.
+     */
+    public final void fetchRemoteConfig() {
+        RemoteConfig remoteConfig = ((ConfigComponent) AppRegistry.getInstance().get(ConfigComponent.class)).getConfig();
+        int[] codes = ValueSource.codes;
+        x_2 settings = new x_2();
+        settings.a = 60L;
+        settings.b = 5L;
+        com.facebook.internal.x_2.e(new com.airbnb.lottie.e_2(remoteConfig, 3, settings), remoteConfig.executor);
+        remoteConfig.fetchTask().addListener(new a(this, 1, remoteConfig));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        // 100 must match the request code used when asking for the permission; config is fetched
+        // whatever the user chose.
+        if (i == 100) {
+            checkSelfPermission("android.permission.POST_NOTIFICATIONS");
+            fetchRemoteConfig();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        this.networkReceiver = new NetworkReceiver(0);
+        // Registered for the visible lifetime only; onStop unregisters this same instance.
+        registerReceiver(this.networkReceiver, intentFilter);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        unregisterReceiver(this.networkReceiver);
+    }
+}

@@ -1,0 +1,106 @@
+package com.garviro.bengali.calendar2020.Activity;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.garviro.bengali.calendar2020.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.ui.NavigationClickListener;
+import app.ui.CustomWebViewClient;
+
+import app.ads.BaseNetworkActivity;
+import app.ads.AdManager;
+
+/**
+ * Shows the "url" extra in a WebView, with the "title" extra on the toolbar.
+ */
+public class WebViewActivity extends BaseNetworkActivity {
+
+    public String url;
+    public WebView webView;
+    public ProgressBar progressBar;
+    public String title;
+    public String settingKey1,settingKey2;
+
+
+    /**
+     * Back steps through page history first and leaves only when there is none.
+     */
+    @Override
+    public final void onBackPressed()
+    {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web_view);
+
+        ShimmerFrameLayout layoutShimmer_banner=findViewById(R.id.layoutShimmer_banner);
+        FrameLayout frameLayout = findViewById(R.id.adsContainerBanner);
+        AdManager.loadAdaptiveBanner(this,frameLayout,layoutShimmer_banner);
+
+
+        url = getIntent().getStringExtra("url");
+        webView=findViewById(R.id.webview);
+        progressBar=findViewById(R.id.progressBar);
+        title = getIntent().getStringExtra("title");
+
+        // Read once here, so later changes to these AdManager fields are not picked up.
+        settingKey1 = AdManager.statusText;
+        settingKey2 = AdManager.errorText;
+
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitle(title);
+        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 11));
+
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        // Together with the wide viewport, this fits the page width to the screen.
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.getSettings().setBuiltInZoomControls(false);
+        webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+        // Page events go to CustomWebViewClient, which gets this activity.
+        webView.setWebViewClient(new CustomWebViewClient(this));
+        webView.loadUrl(url);
+
+
+    }
+
+
+
+
+    /**
+     * Handles back on key-down with the same history-first rule, but calls finish directly and
+     * consumes the event.
+     */
+    @Override
+    public final boolean onKeyDown(int i, KeyEvent motionEvent) {
+        // Other keys, and back events that are not key-down, fall through to default handling.
+        if (motionEvent.getAction() != KeyEvent.ACTION_DOWN || i != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(i, motionEvent);
+        }
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            finish();
+        }
+        return true;
+    }
+
+
+}
