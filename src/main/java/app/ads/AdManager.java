@@ -36,7 +36,11 @@ public abstract class AdManager {
      */
     public static LoadingDialog loadingDialog;
     public static final String EMPTY_STRING = "";
-    public static String DEFAULT_VALUE = "0";
+    public static String defaultValue = "0";
+    /**
+     * Scenario id passed with every interstitial.
+     */
+    public static String placeholder = "";
     public static String RESPONSE_INFO_TAG = "";
     public static String errorMessage = "";
     /**
@@ -123,10 +127,10 @@ public abstract class AdManager {
         String placementId = activity.getString(R.string.nativeId);
 
         NativeAdController controller = new NativeAdController(0);
-        controller.shimmerFrameLayout = shimmerFrameLayout;
+        controller.context = shimmerFrameLayout;
         controller.adContainer = adContainer;
-        controller.adWidth = widthPx;
-        controller.adHeight = heightPx;
+        controller.childDirectedTag = widthPx;
+        controller.iidState = heightPx;
         controller.activity = activity;
         nativeAd = new ATNative(activity, placementId, controller);
 

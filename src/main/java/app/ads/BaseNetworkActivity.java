@@ -11,13 +11,13 @@ import com.garviro.bengali.calendar2020.custom.MyApplication;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Listens for connectivity changes only between onStart and onStop, and publishes itself as the
  * target of mode 0 receivers.
  */
-public abstract class BaseNetworkActivity extends BaseActivity implements NetworkListener {
+public abstract class BaseNetworkActivity extends AppCompatActivity implements NetworkListener {
 
     public BaseNetworkActivity selfRef;
 
@@ -41,7 +41,6 @@ public abstract class BaseNetworkActivity extends BaseActivity implements Networ
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkReceiver, intentFilter);
 
-        ArrayList sharedList = MyApplication.sharedList;
         Context appContext;
         synchronized (MyApplication.class) {
             appContext = MyApplication.instance;

@@ -2,7 +2,7 @@ package app.calendar;
 
 import android.content.Intent;
 
-import app.ads.callback.AdCallback;
+import app.callback.AdCallback;
 
 /**
  * Runs once the interstitial closes and passes the stored intent to fragment.Q. index does not
@@ -20,24 +20,24 @@ public final class AdCloseAction extends AdCallback {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onNextAction() {
         CalendarFragment calendarFragment = this.fragment;
         Intent intent = this.intent;
         switch (this.index) {
             case 0:
-                calendarFragment.Q(intent);
+                calendarFragment.startActivity(intent);
                 return;
             case 1:
-                calendarFragment.Q(intent);
+                calendarFragment.startActivity(intent);
                 return;
             case 2:
-                calendarFragment.Q(intent);
+                calendarFragment.startActivity(intent);
                 return;
             case 3:
-                calendarFragment.Q(intent);
+                calendarFragment.startActivity(intent);
                 return;
             default:
-                calendarFragment.Q(intent);
+                calendarFragment.startActivity(intent);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.i_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.MultiTypeAdapter;
@@ -31,7 +31,7 @@ import java.util.Locale;
  * Shows the entry for today from the CalendarModel list: its Bengali date, weekday, events,
  * sunrise and sunset, and the date with Bengali month names.
  */
-public class CalendarFragment extends s_2 {
+public class CalendarFragment extends Fragment {
     public RecyclerView eventList;
     public final Handler handler;
     public LinearLayout eventsLayout;
@@ -50,7 +50,7 @@ public class CalendarFragment extends s_2 {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         DateFormat simpleDateFormat;
         Date parse;
         View inflate = layoutInflater.inflate(R.layout.fragment_bottom_navi1, viewGroup, false);

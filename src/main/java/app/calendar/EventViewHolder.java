@@ -3,7 +3,7 @@ package app.calendar;
 import android.view.View;
 import android.widget.TextView;
 
-import app.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Holds one list row. The constructor leaves textView null, so it must be assigned before it is

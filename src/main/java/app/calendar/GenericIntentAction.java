@@ -17,7 +17,7 @@ public final class GenericIntentAction extends AdCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onNextAction() {
         int i = this.index;
         Intent intent = this.intent;
         Object tgt = this.target;
@@ -28,7 +28,7 @@ public final class GenericIntentAction extends AdCallback {
             ((NotifySettings) tgt).startActivity(intent);
 
         } else {
-            ((CategoryFragment) ((MultiTypeAdapter) tgt).fragment).startActivity(intent);
+            ((CategoryFragment) ((MultiTypeAdapter) tgt).data).startActivity(intent);
         }
     }
 

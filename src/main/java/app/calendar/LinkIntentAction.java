@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.callback.AdCallback;
 
 /**
- * Ad callback that starts the stored intent from the category fragment once run() is called.
+ * Ad callback that starts the stored intent from the category fragment once onNextAction() is called.
  */
 public final class LinkIntentAction extends AdCallback {
     public final int index;
@@ -21,7 +21,7 @@ public final class LinkIntentAction extends AdCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onNextAction() {
         int i = this.index;
         Intent intent = this.intent;
         Fragment fragment = this.fragment;

@@ -8,7 +8,7 @@ import app.callback.AdCallback;
 
 /**
  * Ad callback that starts the stored intent from the bottom-nav fragment once the interstitial
- * flow calls run().
+ * flow calls onNextAction().
  */
 public final class NavIntentAction extends AdCallback {
     public final int index;
@@ -22,7 +22,7 @@ public final class NavIntentAction extends AdCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onNextAction() {
         int i = this.index;
         Intent intent = this.intent;
         Fragment fragment = this.fragment;

@@ -37,13 +37,13 @@ public final class AgeDatePickerClickListener implements View.OnClickListener {
 
                 // Both the field and the label are set before the check below, so calculateAge
                 // sees the new date.
-                activity.firstDate = localDate;
+                activity.birthdayText = localDate;
 
 
-                activity.firstDateView.setText(AgeCalculationActivity.formatDate(localDate));
+                activity.tvBirthday.setText(AgeCalculationActivity.convertDateFormat(localDate));
                 // Only calculate once the second date has been picked as well.
-                if (!activity.secondDateView.getText().toString().equals("আজ অথবা অন্য দিন")) {
-                    activity.calculateAge(activity.firstDate, activity.secondDate);
+                if (!activity.tvAnotherDay.getText().toString().equals("আজ অথবা অন্য দিন")) {
+                    activity.calculateAge(activity.birthdayText, activity.anotherDayText);
                 }
                 dialog.dismiss();
                 return;
@@ -53,12 +53,12 @@ public final class AgeDatePickerClickListener implements View.OnClickListener {
                 String localDate = datePicker.getDayOfMonth() + "/" + (datePicker.getMonth() + 1) + "/" + datePicker.getYear();
 
 
-                activity.secondDate = localDate;
-                activity.secondDateView.setText(AgeCalculationActivity.formatDate(localDate));
+                activity.anotherDayText = localDate;
+                activity.tvAnotherDay.setText(AgeCalculationActivity.convertDateFormat(localDate));
                 // While the first label still equals this literal, no first date has been picked,
                 // so a toast is shown instead of a result.
-                if (!activity.firstDateView.getText().toString().equals("জন্মদিন")) {
-                    activity.calculateAge(activity.firstDate, activity.secondDate);
+                if (!activity.tvBirthday.getText().toString().equals("জন্মদিন")) {
+                    activity.calculateAge(activity.birthdayText, activity.anotherDayText);
                 } else {
                     Toast.makeText(activity, "Date can not be empty", Toast.LENGTH_LONG).show();
                 }

@@ -35,9 +35,9 @@ public final class AgeDialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // 8 is View.GONE, so the result area takes no space until it is shown again.
-                this.activity.resultLayout.setVisibility(8);
-                this.activity.birthDateText.setText("\u099c\u09a8\u09cd\u09ae\u09a6\u09bf\u09a8");
-                this.activity.currentDateText.setText("\u0986\u099c \u0985\u09a5\u09ac\u09be \u0985\u09a8\u09cd\u09af \u09a6\u09bf\u09a8");
+                this.activity.llMain.setVisibility(8);
+                this.activity.tvBirthday.setText("\u099c\u09a8\u09cd\u09ae\u09a6\u09bf\u09a8");
+                this.activity.tvAnotherDay.setText("\u0986\u099c \u0985\u09a5\u09ac\u09be \u0985\u09a8\u09cd\u09af \u09a6\u09bf\u09a8");
                 return;
             case 2: {
                 AgeCalculationActivity activity = this.activity;
@@ -55,7 +55,7 @@ public final class AgeDialogClickListener implements View.OnClickListener {
                 DatePicker datePicker = (DatePicker) dialog.findViewById(R.id.datePicker1);
                 Calendar calendar = Calendar.getInstance();
                 String dateStr = new Date().toString();
-                tvTitle.setText(AgeCalculationActivity.formatDate(dateStr));
+                tvTitle.setText(AgeCalculationActivity.formatDateString(dateStr));
                 // Calendar fields 2, 1 and 5 are MONTH (0-based, January = 0), YEAR and
                 // DAY_OF_MONTH. DatePicker also takes a 0-based month, so no adjustment is needed.
                 int month = calendar.get(2);
@@ -99,7 +99,7 @@ public final class AgeDialogClickListener implements View.OnClickListener {
                 // date.
                 calendar2.setTime(currentDate);
                 String dateStr2 = currentDate.toString();
-                tvTitle2.setText(AgeCalculationActivity.formatDate(dateStr2));
+                tvTitle2.setText(AgeCalculationActivity.formatDateString(dateStr2));
                 int month2 = calendar2.get(2);
                 int year2 = calendar2.get(1);
                 final int dayOfMonth2 = calendar2.get(5);

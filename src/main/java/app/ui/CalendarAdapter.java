@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.garviro.bengali.calendar2020.Activity.CalenderActivity2;
 import com.garviro.bengali.calendar2020.Activity.RashiListActivity;
@@ -49,7 +49,7 @@ public final class CalendarAdapter extends AdapterBase {
     /**
      * Kept from the constructor. No shown method in this class reads it.
      */
-    public final ActivityHolder activity;
+    public final AppCompatActivity activity;
     /**
      * In mode 0 this has 31 entries but is never bound. In mode 1 it has one title per rashi.
      */

@@ -95,7 +95,7 @@ public final class CalendarAdapter2 extends AdapterBase {
                 viewHolder3.dateText.setText(item3.extra);
                 viewHolder3.detailText.setText(item3.footer);
                 // 0 and 1 pick the first two moon images, anything else the third
-                int iconIndex = ((MoonDetailsActivity) context).moonIconType;
+                int iconIndex = ((MoonDetailsActivity) context).position;
                 // Every row gets the same image. A later change to moonIconType appears only after
                 // the rows are rebound.
                 viewHolder3.flag.setImageResource(iconIndex == 0 ? R.drawable.moon1 : iconIndex == 1 ? R.drawable.moon_2 : R.drawable.moon3);

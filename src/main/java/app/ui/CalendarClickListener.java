@@ -27,42 +27,42 @@ public final class CalendarClickListener implements View.OnClickListener {
         switch (method) {
             case 0: {
                 // previous month
-                int month = initializer.currentMonth - 1;
-                // The month is stored before the arrows change, so refreshCalendar below draws the
+                int month = initializer.month - 1;
+                // The month is stored before the arrows change, so updateCalendar below draws the
                 // new month. Nothing clamps it; it stays in 1..12 only because the arrow that
                 // would leave that range is hidden. For example, going back from 2 gives 1 and
                 // hides the previous arrow.
-                initializer.currentMonth = month;
+                initializer.month = month;
                 // no "next" arrow in December, no "previous" arrow in January
                 if (month == 12) {
-                    initializer.nextMonthView.setVisibility(View.GONE);
-                    initializer.previousMonthView.setVisibility(View.VISIBLE);
+                    initializer.nextButton.setVisibility(View.GONE);
+                    initializer.prevButton.setVisibility(View.VISIBLE);
                 } else if (month == 1) {
-                    initializer.nextMonthView.setVisibility(View.VISIBLE);
-                    initializer.previousMonthView.setVisibility(View.GONE);
+                    initializer.nextButton.setVisibility(View.VISIBLE);
+                    initializer.prevButton.setVisibility(View.GONE);
                 } else {
-                    initializer.nextMonthView.setVisibility(View.VISIBLE);
-                    initializer.previousMonthView.setVisibility(View.VISIBLE);
+                    initializer.nextButton.setVisibility(View.VISIBLE);
+                    initializer.prevButton.setVisibility(View.VISIBLE);
                 }
-                // Redraw only after currentMonth and both arrows are updated.
-                initializer.refreshCalendar();
+                // Redraw only after month and both arrows are updated.
+                initializer.updateCalendar();
                 break;
             }
             case 1: {
                 // next month
-                int month = initializer.currentMonth + 1;
-                initializer.currentMonth = month;
+                int month = initializer.month + 1;
+                initializer.month = month;
                 if (month == 12) {
-                    initializer.nextMonthView.setVisibility(View.GONE);
-                    initializer.previousMonthView.setVisibility(View.VISIBLE);
+                    initializer.nextButton.setVisibility(View.GONE);
+                    initializer.prevButton.setVisibility(View.VISIBLE);
                 } else if (month == 1) {
-                    initializer.nextMonthView.setVisibility(View.VISIBLE);
-                    initializer.previousMonthView.setVisibility(View.GONE);
+                    initializer.nextButton.setVisibility(View.VISIBLE);
+                    initializer.prevButton.setVisibility(View.GONE);
                 } else {
-                    initializer.nextMonthView.setVisibility(View.VISIBLE);
-                    initializer.previousMonthView.setVisibility(View.VISIBLE);
+                    initializer.nextButton.setVisibility(View.VISIBLE);
+                    initializer.prevButton.setVisibility(View.VISIBLE);
                 }
-                initializer.refreshCalendar();
+                initializer.updateCalendar();
                 break;
             }
             case 2:
@@ -85,7 +85,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 dialog.findViewById(R.id.tv2022).setOnClickListener(new YearChoiceClickListener(initializer, dialog, 2));
                 dialog.findViewById(R.id.tv2023).setOnClickListener(new YearChoiceClickListener(initializer, dialog, 3));
                 dialog.findViewById(R.id.tv2024).setOnClickListener(new YearChoiceClickListener(initializer, dialog, 4));
-                dialog.findViewById(R.id.imgClose).setOnClickListener(new DialogClickListener(dialog, 3));
+                dialog.findViewById(R.id.imgClose).setOnClickListener(new DialogDismissListener(dialog, 3));
                 // Full width with height fitted to the content, set after setContentView and
                 // before show.
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Month card row. A countText of "0" makes the click show a toast instead of opening details.
  */
-public final class CardHolder extends RecyclerView.ViewHolder {
+public final class CardHolder extends recycler.BaseViewHolder {
         public ImageView icon;
 
         public CardView card;

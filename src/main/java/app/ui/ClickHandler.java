@@ -15,6 +15,7 @@ import android.widget.RemoteViews;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.app.NotificationCompat;
 
 import app.calendar.NotifySettings;
 
@@ -71,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Integer noteID = addNotesActivity.note.getId();
                 // Deletes the open note's row by _id. Only then is the dialog dismissed, the
                 // notepad screen started and this activity finished.
-                addNotesActivity.dbHelper.getWritableDatabase().delete("notes", "_id = ? ", new String[]{Integer.toString(noteID)});
+                addNotesActivity.noteStorage.getWritableDatabase().delete("notes", "_id = ? ", new String[]{Integer.toString(noteID)});
                 dialog.dismiss();
                 addNotesActivity.startActivity(new Intent(addNotesActivity, NotepadActivity.class));
                 addNotesActivity.finish();
@@ -81,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CalendarModel calendarModel = (CalendarModel) payload;
                 // currentMonth is 1-based, so month 1 reads monthNames[0]. A cell whose gujMonth
                 // differs from the displayed month does nothing when tapped.
-                if (((CalenderActivity2) calendarAdapter.context).monthNames[((CalenderActivity2) calendarAdapter.context).currentMonth - 1].equals(calendarModel.gujMonth)) {
+                if (((CalenderActivity2) calendarAdapter.context).bengaliMonthNames[((CalenderActivity2) calendarAdapter.context).month - 1].equals(calendarModel.gujMonth)) {
                     Intent intent = new Intent((CalenderActivity2) calendarAdapter.context, CalendarDetailsActivity.class);
                     intent.putExtra("calendarModel", calendarModel);
                     ((CalenderActivity2) calendarAdapter.context).startActivity(intent);
@@ -128,14 +129,14 @@ public final class ClickHandler implements View.OnClickListener {
                 ArrayList<?> rashiList2 = (ArrayList<?>) payload;
                 // Stops at the last index: with 12 entries, position 11 stays 11 and nothing is
                 // redrawn.
-                if (rashiActivity2.position < rashiList2.size() - 1) {
-                    rashiActivity2.position++;
+                if (rashiActivity2.gotoListIndex < rashiList2.size() - 1) {
+                    rashiActivity2.gotoListIndex++;
                     rashiActivity2.showSelectedRashi();
                     rashiActivity2.updateSubtitle();
                 }
                 break;
             case 6:
-                WeddingDayOwner weddingDayOwner = (WeddingDayOwner) target;
+                MultiTypeAdapter weddingDayOwner = (MultiTypeAdapter) target;
                 MarriageDate marriageDate = (MarriageDate) payload;
                 StringBuilder sb = new StringBuilder();
                 String data = "\n" + marriageDate.date + "\n";
@@ -155,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // owner's activity.
                 intentl0.putExtra(Intent.EXTRA_SUBJECT, WeddingDayDetails2Activity.title);
                 intentl0.putExtra(Intent.EXTRA_TEXT, sb.toString());
-                ((WeddingDayDetails2Activity) weddingDayOwner.activity).startActivity(Intent.createChooser(intentl0, "Share"));
+                ((WeddingDayDetails2Activity) weddingDayOwner.data).startActivity(Intent.createChooser(intentl0, "Share"));
                 break;
             case 7:
                 CalendarAdapter2 calendarAdapter23 = (CalendarAdapter2) target;
@@ -170,8 +171,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 8:
                 EventListAdapter eventListAdapter3 = (EventListAdapter) target;
                 DateRecord eveinsetDataModel = (DateRecord) payload;
-                String message4 = "ঘটনা : " + eveinsetDataModel.day + "\nবাংলা তারিখ : " + eveinsetDataModel.weekday
-                        + "\nইংরেজি তারিখ : " + eveinsetDataModel.year + "\n" + eveinsetDataModel.season;
+                String message4 = "ঘটনা : " + eveinsetDataModel.day + "\nবাংলা তারিখ : " + eveinsetDataModel.year
+                        + "\nইংরেজি তারিখ : " + eveinsetDataModel.weekday + "\n" + eveinsetDataModel.season;
                 Intent intent3 = new Intent(Intent.ACTION_SEND);
                 intent3.setType("text/plain");
                 intent3.putExtra(Intent.EXTRA_SUBJECT, "হ্যারে কি পূজা, তাহেবার, দিবস");
@@ -182,8 +183,8 @@ public final class ClickHandler implements View.OnClickListener {
                 EventListAdapter eventListAdapter = (EventListAdapter) target;
                 DateRecord eveinsetDataModel1 = (DateRecord) payload;
                 // Same text and subject as case 8; only the host activity cast differs.
-                String message5 = "ঘটনা : " + eveinsetDataModel1.day + "\nবাংলা তারিখ : " + eveinsetDataModel1.weekday
-                        + "\nইংরেজি তারিখ : " + eveinsetDataModel1.year + "\n" + eveinsetDataModel1.season;
+                String message5 = "ঘটনা : " + eveinsetDataModel1.day + "\nবাংলা তারিখ : " + eveinsetDataModel1.year
+                        + "\nইংরেজি তারিখ : " + eveinsetDataModel1.weekday + "\n" + eveinsetDataModel1.season;
                 Intent intent4 = new Intent(Intent.ACTION_SEND);
                 intent4.setType("text/plain");
                 intent4.putExtra(Intent.EXTRA_SUBJECT, "হ্যারে কি পূজা, তাহেবার, দিবস");
@@ -222,12 +223,12 @@ public final class ClickHandler implements View.OnClickListener {
                             e.printStackTrace();
                         }
                         if (getDate.equals(actualDate)) {
-                            NotifySettings.notificationManager = (NotificationManager) ((NotifySettings) target).i().getSystemService(Context.NOTIFICATION_SERVICE);
-                            NotifySettings.notificationBuilder = new z.t_2(((NotifySettings) target).k(), "notify_001");
-                            NotifySettings.remoteViews = new RemoteViews(((NotifySettings) target).i().getPackageName(),
+                            NotifySettings.notificationManager = (NotificationManager) ((NotifySettings) target).requireActivity().getSystemService(Context.NOTIFICATION_SERVICE);
+                            NotifySettings.notificationBuilder = new NotificationCompat.Builder(((NotifySettings) target).requireContext(), "notify_001");
+                            NotifySettings.remoteViews = new RemoteViews(((NotifySettings) target).requireActivity().getPackageName(),
                                     R.layout.notification);
 
-                            Intent intent = new Intent(((NotifySettings) target).k(),
+                            Intent intent = new Intent(((NotifySettings) target).requireContext(),
                                     MainActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                                     | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -235,30 +236,30 @@ public final class ClickHandler implements View.OnClickListener {
                             // Android 12 and later reject a PendingIntent without an explicit
                             // mutability flag.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                pendingIntent = PendingIntent.getActivity(((NotifySettings) target).k(),
+                                pendingIntent = PendingIntent.getActivity(((NotifySettings) target).requireContext(),
                                         0,
                                         intent,
                                         PendingIntent.FLAG_IMMUTABLE);
                             } else {
-                                pendingIntent = PendingIntent.getActivity(((NotifySettings) target).k(),
+                                pendingIntent = PendingIntent.getActivity(((NotifySettings) target).requireContext(),
                                         0,
                                         intent,
                                         PendingIntent.FLAG_MUTABLE);
                             }
 
-                            NotifySettings.notificationBuilder.v.icon = R.mipmap.ic_launcher;
+                            NotifySettings.notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
 
-                            NotifySettings.notificationBuilder.d(Notification.FLAG_AUTO_CANCEL, false);
-                            NotifySettings.notificationBuilder.d(Notification.FLAG_ONGOING_EVENT, true);
-                            NotifySettings.notificationBuilder.g = (pendingIntent);
-                            NotifySettings.notificationBuilder.j = (int) 1;
-                            NotifySettings.notificationBuilder.d(Notification.FLAG_ONLY_ALERT_ONCE, true);
+                            NotifySettings.notificationBuilder.setAutoCancel(false);
+                            NotifySettings.notificationBuilder.setOngoing(true);
+                            NotifySettings.notificationBuilder.setContentIntent(pendingIntent);
+                            NotifySettings.notificationBuilder.setPriority(1);
+                            NotifySettings.notificationBuilder.setOnlyAlertOnce(true);
 
-                            NotifySettings.notificationBuilder.a().flags = Notification.FLAG_NO_CLEAR |
+                            NotifySettings.notificationBuilder.build().flags = Notification.FLAG_NO_CLEAR |
                                     Notification.FLAG_SHOW_LIGHTS;
 
                             // Define a layout for the Notification
-                            NotifySettings.notificationBuilder.v.contentView = NotifySettings.remoteViews;
+                            NotifySettings.notificationBuilder.setContent(NotifySettings.remoteViews);
                             NotifySettings.remoteViews.setTextViewText(R.id.banglaDate, calendarModel2.banDate);
                             NotifySettings.remoteViews.setTextViewText(R.id.englishDate, calendarModel2.engDate);
                             NotifySettings.remoteViews.setTextViewText(R.id.weekDay, calendarModel2.weekName);
@@ -266,18 +267,18 @@ public final class ClickHandler implements View.OnClickListener {
 
                             // Notification channels exist only from Android 8.0 (API 26).
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                NotificationChannel notificationChannel = kotlin.io.path.h_2.c();
-                                kotlin.io.path.h_2.w(notificationChannel);
+                                NotificationChannel notificationChannel = new NotificationChannel("channel_id", "Daily Notification", NotificationManager.IMPORTANCE_HIGH);
+                                notificationChannel.enableVibration(true);
                                 // Durations are in milliseconds. The first is the wait before
                                 // vibrating, and the rest alternate between on and off.
                                 notificationChannel.setVibrationPattern(new long[]{100, 200, 300,
                                         400, 500, 400, 300, 200, 400});
                                 NotifySettings.notificationManager.createNotificationChannel(notificationChannel);
-                                NotifySettings.notificationBuilder.s = "channel_id";
+                                NotifySettings.notificationBuilder.setChannelId("channel_id");
 
                             }
 
-                            Notification notification = NotifySettings.notificationBuilder.a();
+                            Notification notification = NotifySettings.notificationBuilder.build();
                             // The fixed id 1005 means turning notifications on again replaces the
                             // earlier notification instead of adding another.
                             NotifySettings.notificationManager.notify(1005, notification);
@@ -292,7 +293,7 @@ public final class ClickHandler implements View.OnClickListener {
                     SharedPreferences.Editor editor = saveMyPref.edit();
                     editor.putBoolean("isNotify", false);
                     editor.apply();
-                    NotificationManager manager = (NotificationManager) ((NotifySettings) target).i().getSystemService(Context.NOTIFICATION_SERVICE);
+                    NotificationManager manager = (NotificationManager) ((NotifySettings) target).requireActivity().getSystemService(Context.NOTIFICATION_SERVICE);
                     // Clears every notification this app has posted, not only id 1005.
                     manager.cancelAll();
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Holds the same views as MainItemHolder in a different order. The constructor sets none of them.
  */
-public final class DetailItemHolder extends c1.e1_2 {
+public final class DetailItemHolder extends recycler.BaseViewHolder {
 
     public TextView titleText;
     public TextView subtitleText;

@@ -12,9 +12,9 @@ import recycler.BaseViewHolder;
 public final class EventHolder extends BaseViewHolder {
 
 
-    public TextView event;
-    public TextView subtitle;
-    public ImageView relativeBlue;
+    public TextView titleView;
+    public TextView subtitleView;
+    public ImageView shareImage;
     public EventHolder(View view) {
         super(view);
     }

@@ -1,19 +1,20 @@
 package app.ui;
 
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+
 import app.ads.BaseNetworkActivity;
 import recycler.AdapterBase;
 import recycler.BaseViewHolder;
-import target.ImageTarget;
 import text.StringJoin;
-import util.ThreadUtil;
 import com.garviro.bengali.calendar2020.Activity.LoveDaysActivity;
 import com.garviro.bengali.calendar2020.Activity.WorshipActivity;
 import com.garviro.bengali.calendar2020.Activity.WorshipFilterActivity;
@@ -85,31 +86,31 @@ public final class EventListAdapter extends AdapterBase {
                 return holder;
             }
             case 1: {
-                for (DateRecord event : (ArrayList<DateRecord>) ((WorshipActivity) this.host).events) {
+                for (DateRecord event : (ArrayList<DateRecord>) ((WorshipActivity) this.host).eventList) {
                     this.items.add(Boolean.FALSE);
                 }
                 View itemView = zd1.e(recyclerView, R.layout.event_adapter, recyclerView, false);
-                EventViewHolder holder = new EventViewHolder(itemView);
-                holder.icon = (ImageView) itemView.findViewById(R.id.iv_icon);
-                holder.title = (TextView) itemView.findViewById(R.id.event);
-                holder.beginDate = (TextView) itemView.findViewById(R.id.bdate);
-                holder.endDate = (TextView) itemView.findViewById(R.id.edate);
-                holder.info = (TextView) itemView.findViewById(R.id.infoTxt);
-                holder.share = (ImageView) itemView.findViewById(R.id.imgShare);
+                MainItemHolder holder = new MainItemHolder(itemView);
+                holder.flag = (ImageView) itemView.findViewById(R.id.iv_icon);
+                holder.titleText = (TextView) itemView.findViewById(R.id.event);
+                holder.subtitleText = (TextView) itemView.findViewById(R.id.bdate);
+                holder.dateText = (TextView) itemView.findViewById(R.id.edate);
+                holder.detailText = (TextView) itemView.findViewById(R.id.infoTxt);
+                holder.thumbnail = (ImageView) itemView.findViewById(R.id.imgShare);
                 return holder;
             }
             default: {
-                for (DateRecord event : (ArrayList<DateRecord>) ((WorshipFilterActivity) this.host).filteredEvents) {
+                for (DateRecord event : (ArrayList<DateRecord>) ((WorshipFilterActivity) this.host).selectedFilteredEvents) {
                     this.items.add(Boolean.FALSE);
                 }
                 View itemView = zd1.e(recyclerView, R.layout.event_adapter, recyclerView, false);
-                FilterEventViewHolder holder = new FilterEventViewHolder(itemView);
-                holder.icon = (ImageView) itemView.findViewById(R.id.iv_icon);
-                holder.title = (TextView) itemView.findViewById(R.id.event);
-                holder.beginDate = (TextView) itemView.findViewById(R.id.bdate);
-                holder.endDate = (TextView) itemView.findViewById(R.id.edate);
-                holder.info = (TextView) itemView.findViewById(R.id.infoTxt);
-                holder.share = (ImageView) itemView.findViewById(R.id.imgShare);
+                MainItemHolder holder = new MainItemHolder(itemView);
+                holder.flag = (ImageView) itemView.findViewById(R.id.iv_icon);
+                holder.titleText = (TextView) itemView.findViewById(R.id.event);
+                holder.subtitleText = (TextView) itemView.findViewById(R.id.bdate);
+                holder.dateText = (TextView) itemView.findViewById(R.id.edate);
+                holder.detailText = (TextView) itemView.findViewById(R.id.infoTxt);
+                holder.thumbnail = (ImageView) itemView.findViewById(R.id.imgShare);
                 return holder;
             }
         }
@@ -127,62 +128,9 @@ public final class EventListAdapter extends AdapterBase {
                 if (activity == null) {
                     throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 }
-                com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.a(activity).w.c(activity);
                 String imageUrl = record.third;
                 String dateText = record.first;
-                com.bumptech.glide.j_2 request = new com.bumptech.glide.j_2(requestManager.n, requestManager, Drawable.class, requestManager.t).v(imageUrl)
-                        .r(((com.bumptech.glide.request.e_2) ((com.bumptech.glide.request.e_2) new com.bumptech.glide.request.e_2()
-                        .o(new com.bumptech.glide.load.resource.bitmap.y_2(), true)).m())
-                        .d(com.bumptech.glide.load.engine.p_2.a));
-                ImageView imageView = holder.image;
-                // Image loading must start on the main thread, and this call enforces that before
-                // the target is attached.
-                ThreadUtil.assertMainThread();
-                com.facebook.appevents.internal.e_2.c(imageView);
-                com.bumptech.glide.request.a options = request;
-                // A scale-type transform is chosen only when bit 2048 of request.n is clear and
-                // request.F is set. The CENTER and MATRIX scale types fall through to the default
-                // case and keep the request unchanged.
-                if (!com.bumptech.glide.request.a.f(request.n, 2048) && request.F && imageView.getScaleType() != null) {
-                    switch (imageView.getScaleType()) {
-                        case CENTER_CROP:
-                            options = request.clone().g(com.bumptech.glide.load.resource.bitmap.n_2.c,
-                                    new com.bumptech.glide.load.resource.bitmap.i_2());
-                            break;
-                        case CENTER_INSIDE:
-                            options = request.clone().g(com.bumptech.glide.load.resource.bitmap.n_2.b,
-                                    new com.bumptech.glide.load.resource.bitmap.j_2());
-                            options.Q = true;
-                            break;
-                        case FIT_CENTER:
-                        case FIT_START:
-                        case FIT_END:
-                            options = request.clone().g(com.bumptech.glide.load.resource.bitmap.n_2.a,
-                                    new com.bumptech.glide.load.resource.bitmap.u_2());
-                            options.Q = true;
-                            break;
-                        case FIT_XY:
-                            options = request.clone().g(com.bumptech.glide.load.resource.bitmap.n_2.b,
-                                    new com.bumptech.glide.load.resource.bitmap.j_2());
-                            options.Q = true;
-                            break;
-                        default:
-                            break;
-                    }
-                }
-                Class<?> transcodeClass = request.U;
-                ImageTarget imageTarget;
-                // A Bitmap transcode class uses target mode 0, and any Drawable type uses mode 1.
-                // Every other class throws, so the load never starts.
-                if (Bitmap.class.equals(transcodeClass)) {
-                    imageTarget = new ImageTarget(imageView, 0);
-                } else {
-                    if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-                        throw new IllegalArgumentException("Unhandled class: " + transcodeClass + ", try .as*(Class).transcode(ResourceTranscoder)");
-                    }
-                    imageTarget = new ImageTarget(imageView, 1);
-                }
-                request.u(imageTarget, options);
+                Glide.with(activity).load(imageUrl).apply(RequestOptions.bitmapTransform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.image);
                 holder.firstText.setText(record.second);
                 holder.thirdText.setText(record.fourth);
                 // Both dates are parsed with "dd-MM" and no year, so they fall in the same default
@@ -216,7 +164,7 @@ public final class EventListAdapter extends AdapterBase {
                 label.append(bengaliDay.toString()).append(" ");
                 // The month part must be exactly two digits, "01" to "12", or monthNameOf throws.
                 String monthNumber = parts[1];
-                HashMap monthNames = LoveDaysActivity.monthNames;
+                HashMap monthNames = LoveDaysActivity.bengaliMonths;
                 String monthName = monthNameOf(monthNumber);
                 // monthNames is looked up by English month name. A missing key appends the text
                 // "null" to the label.
@@ -224,21 +172,21 @@ public final class EventListAdapter extends AdapterBase {
                 return;
             }
             case 1: {
-                EventViewHolder holder = (EventViewHolder) viewHolder;
-                DateRecord record = (DateRecord) ((WorshipActivity) this.host).events.get(position);
-                int iconRes = record.iconRes;
+                MainItemHolder holder = (MainItemHolder) viewHolder;
+                DateRecord record = (DateRecord) ((WorshipActivity) this.host).eventList.get(position);
+                int iconRes = record.dayOrder;
                 // An iconRes of 0 means the record has no icon, so cal2 is shown in its place.
                 if (iconRes == 0) {
-                    holder.icon.setImageResource(R.drawable.cal2);
+                    holder.flag.setImageResource(R.drawable.cal2);
                 } else {
-                    holder.icon.setImageResource(iconRes);
+                    holder.flag.setImageResource(iconRes);
                 }
-                holder.title.setText(record.name);
+                holder.titleText.setText(record.day);
                 // The begin date reads as "primary (secondary)".
-                holder.beginDate.setText(StringJoin.appendAll(new StringBuilder().append(record.primaryDate).append(" ("), record.secondaryDate, ")"));
+                holder.subtitleText.setText(StringJoin.appendAll(new StringBuilder().append(record.year).append(" ("), record.month, ")"));
                 // record.date follows the same "dd-MM" rules as kind 0: the day is converted to
                 // Bengali digits and the month must be two digits.
-                String[] parts = record.date.split("-");
+                String[] parts = record.weekday.split("-");
                 String day = String.valueOf(Integer.parseInt(parts[0]));
                 // Convert the day number to Bengali digits
                 StringBuilder bengaliDay = new StringBuilder();
@@ -247,34 +195,34 @@ public final class EventListAdapter extends AdapterBase {
                 }
                 String dayText = bengaliDay.toString();
                 String monthNumber = parts[1];
-                HashMap monthNames = WorshipActivity.monthNames;
+                HashMap monthNames = WorshipActivity.bengaliMonthNames;
                 String monthName = monthNameOf(monthNumber);
-                holder.endDate.setText(StringJoin.concat(dayText, " ", (String) monthNames.get(monthName)));
-                TextView info = holder.info;
-                info.setText(record.details);
+                holder.dateText.setText(StringJoin.concat(dayText, " ", (String) monthNames.get(monthName)));
+                TextView info = holder.detailText;
+                info.setText(record.season);
                 // The share listener gets code 8 here and 9 in the filtered kind, with the same
                 // record argument.
-                ItemClickListener shareListener = new ItemClickListener(this, 8, record);
-                holder.share.setOnClickListener(shareListener);
+                ClickHandler shareListener = new ClickHandler(this, 8, record);
+                holder.thumbnail.setOnClickListener(shareListener);
                 // The position is captured at bind time. If the events list changes without a
                 // rebind, this listener keeps the old index.
-                info.setOnClickListener(new PositionClickListener(this, position, holder, 1));
+                info.setOnClickListener(new ExpandToggleClickListener(this, position, holder, 1));
                 return;
             }
             default: {
-                FilterEventViewHolder holder = (FilterEventViewHolder) viewHolder;
+                MainItemHolder holder = (MainItemHolder) viewHolder;
                 // This branch mirrors kind 1 but reads filteredEvents, with share code 9 and
                 // listener kind 2.
-                DateRecord record = (DateRecord) ((WorshipFilterActivity) this.host).filteredEvents.get(position);
-                int iconRes = record.iconRes;
+                DateRecord record = (DateRecord) ((WorshipFilterActivity) this.host).selectedFilteredEvents.get(position);
+                int iconRes = record.dayOrder;
                 if (iconRes == 0) {
-                    holder.icon.setImageResource(R.drawable.cal2);
+                    holder.flag.setImageResource(R.drawable.cal2);
                 } else {
-                    holder.icon.setImageResource(iconRes);
+                    holder.flag.setImageResource(iconRes);
                 }
-                holder.title.setText(record.name);
-                holder.beginDate.setText(StringJoin.appendAll(new StringBuilder().append(record.primaryDate).append(" ("), record.secondaryDate, ")"));
-                String[] parts = record.date.split("-");
+                holder.titleText.setText(record.day);
+                holder.subtitleText.setText(StringJoin.appendAll(new StringBuilder().append(record.year).append(" ("), record.month, ")"));
+                String[] parts = record.weekday.split("-");
                 String day = String.valueOf(Integer.parseInt(parts[0]));
                 // Convert the day number to Bengali digits
                 StringBuilder bengaliDay = new StringBuilder();
@@ -283,14 +231,14 @@ public final class EventListAdapter extends AdapterBase {
                 }
                 String dayText = bengaliDay.toString();
                 String monthNumber = parts[1];
-                HashMap monthNames = WorshipFilterActivity.monthNames;
+                HashMap monthNames = WorshipFilterActivity.bengaliMonthNames;
                 String monthName = monthNameOf(monthNumber);
-                holder.endDate.setText(StringJoin.concat(dayText, " ", (String) monthNames.get(monthName)));
-                TextView info = holder.info;
-                info.setText(record.details);
-                ItemClickListener shareListener = new ItemClickListener(this, 9, record);
-                holder.share.setOnClickListener(shareListener);
-                info.setOnClickListener(new PositionClickListener(this, position, holder, 2));
+                holder.dateText.setText(StringJoin.concat(dayText, " ", (String) monthNames.get(monthName)));
+                TextView info = holder.detailText;
+                info.setText(record.season);
+                ClickHandler shareListener = new ClickHandler(this, 9, record);
+                holder.thumbnail.setOnClickListener(shareListener);
+                info.setOnClickListener(new ExpandToggleClickListener(this, position, holder, 2));
                 return;
             }
         }
@@ -337,9 +285,9 @@ public final class EventListAdapter extends AdapterBase {
                 // indexes, or a position can run past its end.
                 return this.items.size();
             case 1:
-                return ((WorshipActivity) this.host).events.size();
+                return ((WorshipActivity) this.host).eventList.size();
             default:
-                return ((WorshipFilterActivity) this.host).filteredEvents.size();
+                return ((WorshipFilterActivity) this.host).selectedFilteredEvents.size();
         }
     }
 }

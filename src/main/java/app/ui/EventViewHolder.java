@@ -11,7 +11,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * The constructor leaves every view field null. Whoever inflates the row must assign the fields
  * before binding.
  */
-public final class EventViewHolder extends c1.e1_2{
+public final class EventViewHolder extends recycler.BaseViewHolder {
     public TextView primaryText;
     public TextView secondaryText;
     public TextView tertiaryText;

@@ -11,9 +11,9 @@ import recycler.BaseViewHolder;
  */
 public final class EventViewHolder3 extends BaseViewHolder {
 
-    public TextView event;
-    public TextView subtitle;
-    public ImageView relativeBlue;
+    public TextView titleView;
+    public TextView subtitleView;
+    public ImageView shareImage;
     public EventViewHolder3(View view) {
         super(view);
     }

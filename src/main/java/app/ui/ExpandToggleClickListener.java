@@ -24,8 +24,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
 
   /**
    * The owner and holder must match the index, or the casts throw ClassCastException. Use
-   * WeddingDayOwner with CardHolder for 0, EventListAdapter with WorshipViewHolder for 1, and
-   * EventListAdapter with MainItemHolder otherwise.
+   * MultiTypeAdapter with CardHolder for 0, and EventListAdapter with MainItemHolder otherwise.
    */
   public ExpandToggleClickListener(RecyclerView.Adapter owner, int position,
       RecyclerView.ViewHolder holder, int index) {
@@ -45,9 +44,9 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         // A count showing "0" gets a toast instead of a details screen. Otherwise details open
         // with position + 1 as an int, so adapter position 0 is sent as 1.
         if (((CardHolder) $holder).countText.getText().equals("0")) {
-          Toast.makeText(((WeddingDayActivity) ((WeddingDayOwner) $owner).data), "এই মাসে কোন বিয়ের তারিখ নেই", Toast.LENGTH_LONG).show();
+          Toast.makeText(((WeddingDayActivity) ((MultiTypeAdapter) $owner).data), "এই মাসে কোন বিয়ের তারিখ নেই", Toast.LENGTH_LONG).show();
         } else {
-          ((WeddingDayActivity) ((WeddingDayOwner) $owner).data).startActivity(new Intent(((WeddingDayActivity) ((WeddingDayOwner) $owner).data), WeddingDayDetails2Activity.class).putExtra("title", "শুভ বিবাহ দিন ও সময়").putExtra("position", ($position + 1)));
+          ((WeddingDayActivity) ((MultiTypeAdapter) $owner).data).startActivity(new Intent(((WeddingDayActivity) ((MultiTypeAdapter) $owner).data), WeddingDayDetails2Activity.class).putExtra("title", "শুভ বিবাহ দিন ও সময়").putExtra("position", ($position + 1)));
         }
         break;
       }
@@ -56,10 +55,10 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         // showing 3 lines when collapsing and no limit when expanding. The position used is the
         // one captured at construction.
         if ((boolean) ((EventListAdapter) $owner).items.get($position)) {
-          ((WorshipViewHolder) $holder).detailText.setMaxLines(3);
+          ((MainItemHolder) $holder).detailText.setMaxLines(3);
           ((EventListAdapter) $owner).items.set($position, false);
         } else {
-          ((WorshipViewHolder) $holder).detailText.setMaxLines(Integer.MAX_VALUE);
+          ((MainItemHolder) $holder).detailText.setMaxLines(Integer.MAX_VALUE);
           ((EventListAdapter) $owner).items.set($position, true);
         }
         break;
@@ -78,6 +77,6 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
   }
 
   /* Month card of the wedding day list. */
-  public ExpandToggleClickListener(WeddingDayOwner owner,
+  public ExpandToggleClickListener(MultiTypeAdapter owner,
       CardHolder holder, int position) {this.index = 0; this.position = position; this.owner = owner; this.holder = holder;}
 }

@@ -8,7 +8,8 @@ import com.garviro.bengali.calendar2020.Models.OtherModel;
 import com.garviro.bengali.calendar2020.R;
 import com.google.android.gms.internal.ads.zd1;
 
-import c1.e1_2;
+import recycler.AdapterBase;
+import recycler.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -17,7 +18,7 @@ import java.util.Locale;
  * One view type applies to the whole adapter, not to each item. Both types inflate the same layout
  * and bind the same fields; only the holder class differs.
  */
-public final class HolidayAdapter extends c1.f0_2 {
+public final class HolidayAdapter extends AdapterBase {
 
     public final int viewType;
     /**
@@ -32,8 +33,8 @@ public final class HolidayAdapter extends c1.f0_2 {
     }
 
     @Override
-    public final e1_2 d(RecyclerView parent) {
-        // The holder class must match the branch in c, because the cast there depends on viewType.
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+        // The holder class must match the branch in onBindViewHolder, because the cast there depends on viewType.
         switch (viewType) {
             case 0: {
                 View headView = zd1.e(parent, R.layout.holiday_item, parent, false);
@@ -60,7 +61,7 @@ public final class HolidayAdapter extends c1.f0_2 {
     }
 
     @Override
-    public final void c(e1_2 viewHolder, int position) {
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
         switch (viewType) {
 
             case 0:
@@ -124,7 +125,7 @@ public final class HolidayAdapter extends c1.f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Both view types report the same count.
         switch (viewType) {
 

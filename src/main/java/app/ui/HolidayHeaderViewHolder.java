@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Holds the header layout and four text views HolidayAdapter binds for view type 0.
  */
-public final class HolidayHeaderViewHolder extends c1.e1_2 {
+public final class HolidayHeaderViewHolder extends recycler.BaseViewHolder {
     public LinearLayout headerLayout;
     public TextView raw1;
     public TextView raw2;

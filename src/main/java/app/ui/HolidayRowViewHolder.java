@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Same fields as HolidayHeaderViewHolder, used when HolidayAdapter's viewType is not 0.
  */
-public final class HolidayRowViewHolder extends c1.e1_2 {
+public final class HolidayRowViewHolder extends recycler.BaseViewHolder {
     public LinearLayout headerLayout;
     public TextView raw1;
     public TextView raw2;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * This row has an image on each side and three texts. The fields stay null until assigned after
  * construction.
  */
-public final class ImageTextHolder extends RecyclerView.ViewHolder {
+public final class ImageTextHolder extends recycler.BaseViewHolder {
         public ImageView leftImage;
 
         public TextView date;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Same views as ImageTextHolder in a different field order. All fields stay null until assigned
  * after construction.
  */
-public final class ImageTripleTextHolder extends RecyclerView.ViewHolder {
+public final class ImageTripleTextHolder extends recycler.BaseViewHolder {
         public ImageView leftImage;
 
         public ImageView rightImage;

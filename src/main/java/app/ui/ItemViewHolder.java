@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c1.e1_2;
+import recycler.BaseViewHolder;
 
 /**
  * The constructor leaves every view field null, so each one must be assigned before the row is
  * bound.
  */
-public final class ItemViewHolder extends e1_2 {
+public final class ItemViewHolder extends BaseViewHolder {
     public ImageView image;
 
     public TextView firstText;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * The constructor only calls super, so every field starts null and must be assigned before the row
  * is bound.
  */
-public final class LayoutHolder extends RecyclerView.ViewHolder {
+public final class LayoutHolder extends recycler.BaseViewHolder {
         public LinearLayout container;
 
         public ImageView image;

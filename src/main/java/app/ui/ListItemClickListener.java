@@ -25,10 +25,10 @@ public final class ListItemClickListener implements View.OnClickListener {
     /**
      * Despite its name, this holds the adapter passed to the constructor.
      */
-    public final c1.f0_2 holder;
+    public final recycler.AdapterBase holder;
     public final int position;
 
-    public ListItemClickListener(c1.f0_2 baseAdapter, int position, int option) {
+    public ListItemClickListener(recycler.AdapterBase baseAdapter, int position, int option) {
         this.option = option;
         this.holder = baseAdapter;
         this.position = position;
@@ -46,7 +46,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 intent.putExtra("temp", true);
                 // The note at this position must be Serializable, or the cast fails before the
                 // intent is started.
-                intent.putExtra("notepadModel", (Serializable) notepadAdapter.activity.notes.get(position));
+                intent.putExtra("notepadModel", (Serializable) notepadAdapter.activity.alist.get(position));
                 notepadAdapter.activity.startActivity(intent);
                 return;
             }
@@ -69,13 +69,13 @@ public final class ListItemClickListener implements View.OnClickListener {
 
 
                 // The web page opens after the interstitial ad.
-                Intent intent = new Intent(((CategoryFragment) multiTypeAdapter.data).k(), WebViewActivity.class);
+                Intent intent = new Intent(((CategoryFragment) multiTypeAdapter.data).requireContext(), WebViewActivity.class);
                 // The record's label supplies the URL and its name supplies the title.
                 intent.putExtra("url", ((LabeledCount) ((CategoryFragment) multiTypeAdapter.data).items.get(position)).label);
                 intent.putExtra("title", ((LabeledCount) ((CategoryFragment) multiTypeAdapter.data).items.get(position)).name);
                 // AdManager.defaultValue must parse as an int, or NumberFormatException is thrown
                 // before any ad loads.
-                AdManager.loadInterstitial(((CategoryFragment) multiTypeAdapter.data).K(), ((CategoryFragment) multiTypeAdapter.data).r(R.string.interstitialId), AdManager.placeholder, new GenericIntentAction(multiTypeAdapter, intent, 0), Integer.parseInt(AdManager.defaultValue));
+                AdManager.loadInterstitial(((CategoryFragment) multiTypeAdapter.data).requireActivity(), ((CategoryFragment) multiTypeAdapter.data).getString(R.string.interstitialId), AdManager.placeholder, new GenericIntentAction(multiTypeAdapter, intent, 0), Integer.parseInt(AdManager.defaultValue));
                 return;
             }
         }

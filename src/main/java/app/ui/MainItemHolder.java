@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Row views for the main list. The constructor sets none of them, so each field stays null until
  * it is assigned.
  */
-public final class MainItemHolder extends c1.e1_2 {
+public final class MainItemHolder extends recycler.BaseViewHolder {
 
     public ImageView flag;
     public ImageView thumbnail;

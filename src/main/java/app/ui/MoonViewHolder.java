@@ -9,13 +9,13 @@ import recycler.BaseViewHolder;
  * All six fields are TextViews and stay null until assigned.
  */
 public final class MoonViewHolder extends BaseViewHolder {
-    public TextView eid;
-    public TextView moonImg;
-    public TextView separator;
+    public TextView titleView;
+    public TextView timeOneView;
+    public TextView timeTwoView;
 
-    public TextView relativeBlue;
-    public TextView caption;
-    public TextView note;
+    public TextView timeThreeView;
+    public TextView shareImage;
+    public TextView moonImage;
     public MoonViewHolder(View view) {
         super(view);
     }

@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * One adapter class serves several lists. The viewType fixed at construction picks the data shape,
  * the layout and the binding for every row: 0 EclipsesActivity, 1 String[], 2 RashiActivity, 3
- * WeddingDayActivity, 4 the static WeddingDayDetails2Activity.matchingDates (data is not read), 5
+ * WeddingDayActivity, 4 the static WeddingDayDetails2Activity.marriageDateList (data is not read), 5
  * a List of CharSequence, any other value CategoryFragment. If the data does not match the
  * viewType, the casts throw ClassCastException.
  */
@@ -76,7 +76,7 @@ public final class MultiTypeAdapter extends AdapterBase
             {
                 // This count reads the static list and ignores data, so the list must not change
                 // between counting and binding without a notify call.
-                return WeddingDayDetails2Activity.matchingDates.size();
+                return WeddingDayDetails2Activity.marriageDateList.size();
             }
             case 5:
             {
@@ -108,7 +108,7 @@ public final class MultiTypeAdapter extends AdapterBase
                 String[] dateParts = model.info2.split( "-" );
                 // parseInt drops a leading zero before formatting, so a day part of "05" is passed
                 // on as 5.
-                String day = activity.formatNumber( Integer.parseInt( dateParts[0] ) );
+                String day = activity.toBengaliDigits( Integer.parseInt( dateParts[0] ) );
                 String monthNumber = dateParts[1];
                 // month number to the English month name used as key of the month name map
                 String englishMonth;
@@ -158,15 +158,13 @@ public final class MultiTypeAdapter extends AdapterBase
                 // The text is built as day, a space, the month name, a comma and then the year
                 // with no space after the comma. If monthNames has no entry for the key, the
                 // concatenation prints "null" in place of the month.
-                String dateText = day + " " + (String) EclipsesActivity.monthNames.get( englishMonth ) + "," + activity.formatNumber( Integer.parseInt( dateParts[2] ) );
+                String dateText = day + " " + (String) EclipsesActivity.monthNames.get( englishMonth ) + "," + activity.toBengaliDigits( Integer.parseInt( dateParts[2] ) );
                 moonHolder.timeOneView.setText( dateText );
                 moonHolder.timeTwoView.setText( model.info3 );
                 moonHolder.timeThreeView.setText( model.info4 );
                 moonHolder.shareImage.setText( model.info5 );
                 moonHolder.moonImage.setText( model.info6 );
-                // The same listener type and argument 2 are used for every row, so the row
-                // position is not passed in.
-                moonHolder.itemView.setOnClickListener( new EclipsesClickListener( this, 2 ) );
+                moonHolder.itemView.setOnClickListener( new EclipsesClickListener( this, position ) );
                 return;
             }
             case 1:
@@ -363,7 +361,7 @@ public final class MultiTypeAdapter extends AdapterBase
                 LayoutHolder dateHolder = (LayoutHolder) holder;
                 // Rows come from the static list and not from data, so getItemCount and binding
                 // stay in step only while both read the same list.
-                MarriageDate marriageDate = (MarriageDate) WeddingDayDetails2Activity.matchingDates.get( position );
+                MarriageDate marriageDate = (MarriageDate) WeddingDayDetails2Activity.marriageDateList.get( position );
                 String[] dateParts = marriageDate.date.split( "-" );
                 // Going through parseInt removes zero padding: "07" becomes "7" and then ৭, not
                 // ০৭.
@@ -424,7 +422,7 @@ public final class MultiTypeAdapter extends AdapterBase
                     default:
                         throw new IllegalArgumentException( "Invalid month number: ".concat( monthNumber ) );
                 }
-                String monthName = (String) WeddingDayDetails2Activity.monthNames.get( englishMonth );
+                String monthName = (String) WeddingDayDetails2Activity.bengaliMonthNames.get( englishMonth );
                 dateHolder.nameText.setText( bengaliDay + " " + monthName );
                 String firstTime = marriageDate.firstTime;
                 // Visibility is set in both directions because holders are recycled. Setting only
@@ -438,7 +436,7 @@ public final class MultiTypeAdapter extends AdapterBase
                 dateHolder.infoText.setText( marriageDate.thirdTime );
                 // Only the share image is clickable, not the whole row. The listener receives the
                 // MarriageDate of this row.
-                dateHolder.image.setOnClickListener( new PayloadClickListener( this, 6, marriageDate ) );
+                dateHolder.image.setOnClickListener( new ClickHandler( this, 6, marriageDate ) );
                 return;
             }
             case 5:

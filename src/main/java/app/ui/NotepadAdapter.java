@@ -13,7 +13,8 @@ import com.garviro.bengali.calendar2020.R;
 import com.facebook.internal.x_2;
 import com.google.android.gms.internal.ads.zd1;
 
-import c1.e1_2;
+import recycler.AdapterBase;
+import recycler.BaseViewHolder;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -22,10 +23,10 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Binds each note in activity.notesList to a row showing title, content, a Bengali date, the date
+ * Binds each note in activity.alist to a row showing title, content, a Bengali date, the date
  * and the time.
  */
-public final class NotepadAdapter extends c1.f0_2 {
+public final class NotepadAdapter extends AdapterBase {
 
     public final NotepadActivity activity;
 
@@ -34,7 +35,7 @@ public final class NotepadAdapter extends c1.f0_2 {
     }
 
     @Override
-    public final e1_2 d(RecyclerView parent) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
         View itemView = zd1.e(parent, R.layout.item_notepad, parent, false);
         TextItemHolder holder = new TextItemHolder(itemView);
         holder.dateText = itemView.findViewById(R.id.tv_bangla_date);
@@ -46,10 +47,10 @@ public final class NotepadAdapter extends c1.f0_2 {
     }
 
     @Override
-    public final void c(e1_2 holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         TextItemHolder itemHolder = (TextItemHolder) holder;
         // The list must hold NotesModel items, or this cast throws.
-        NotesModel model=(NotesModel) activity.notesList.get(position);
+        NotesModel model=(NotesModel) activity.alist.get(position);
         itemHolder.titleText.setText(model.getTitle());
         itemHolder.subtitleText.setText(model.getContent());
 
@@ -94,11 +95,11 @@ public final class NotepadAdapter extends c1.f0_2 {
         }
         // A new listener is created on every bind so it carries this row's current position.
         ListItemClickListener clickListener = new ListItemClickListener(this, position, 0);
-        itemHolder.a.setOnClickListener(clickListener);
+        itemHolder.itemView.setOnClickListener(clickListener);
     }
 
     @Override
-    public final int a() {
-        return activity.notesList.size();
+    public final int getItemCount() {
+        return activity.alist.size();
     }
 }

@@ -27,11 +27,11 @@ public final class RashiClickListener implements View.OnClickListener {
                 return;
             default:
                 // Step back to the previous rashi
-                int index = rashiActivity.selectedIndex;
-                // At index 0 nothing happens, so selectedIndex never goes below 0. It is updated
+                int index = rashiActivity.gotoListIndex;
+                // At index 0 nothing happens, so gotoListIndex never goes below 0. It is updated
                 // before both refresh calls, which read it.
                 if (index > 0) {
-                    rashiActivity.selectedIndex = index - 1;
+                    rashiActivity.gotoListIndex = index - 1;
                     rashiActivity.showSelectedRashi();
                     rashiActivity.updateSubtitle();
                     return;

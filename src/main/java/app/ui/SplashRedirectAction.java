@@ -13,18 +13,18 @@ import com.garviro.bengali.calendar2020.Activity.SplashActivity;
  * Option 0 leaves CalendarDetailsActivity for CalenderActivity2; any other option leaves
  * SplashActivity.
  */
-public final class SplashRedirectAction extends o3.a {
+public final class SplashRedirectAction extends app.callback.AdCallback {
     public final int option;
-    public final g.k_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public SplashRedirectAction(g.k_2 activity, int option) {
+    public SplashRedirectAction(androidx.appcompat.app.AppCompatActivity activity, int option) {
         this.option = option;
         this.activity = activity;
     }
 
 
     @Override
-    public final void b() {
+    public final void onNextAction() {
         switch (option) {
             case 0: {
                 CalendarDetailsActivity calendarDetailsActivity = (CalendarDetailsActivity) activity;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Single-label row. The label stays null until assigned after construction.
  */
-public final class TextHolder extends RecyclerView.ViewHolder {
+public final class TextHolder extends recycler.BaseViewHolder {
         public TextView label;
 
         public TextHolder(View itemView) {super(itemView);}

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TextItemHolder extends c1.e1_2 {
+public final class TextItemHolder extends recycler.BaseViewHolder {
 
     public TextView titleText;
     public TextView subtitleText;

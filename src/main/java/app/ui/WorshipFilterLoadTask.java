@@ -17,8 +17,8 @@ import java.util.Locale;
 import net.sqlcipher.database.SQLiteDatabase;
 
 /**
- * Loads every row of puja_and_event into cachedItems, keeps the rows that match the filter in
- * selectedItems in sorted order, then shows them.
+ * Loads every row of puja_and_event into cachedFilteredEvents, keeps the rows that match the filter in
+ * selectedFilteredEvents in sorted order, then shows them.
  */
 public final class WorshipFilterLoadTask extends AsyncTask<String, Integer, String> {
 
@@ -38,7 +38,7 @@ public final class WorshipFilterLoadTask extends AsyncTask<String, Integer, Stri
         SQLiteDatabase.loadLibs(activity);
 
         // The bundled encrypted database is copied out of the assets before it is opened.
-        String databasePath = "/data/data/" + activity.getPackageName() + "/databases/" + "bagla_2024.db";
+        String databasePath = activity.getDatabasePath("bagla_2024.db").getPath();
         try {
             InputStream input = activity.getAssets().open("bagla_2024.db");
             // FileOutputStream truncates the file, so every run replaces the database with the
@@ -80,27 +80,27 @@ public final class WorshipFilterLoadTask extends AsyncTask<String, Integer, Stri
                 // that 0.
                 int identifier = activity.getResources().getIdentifier(drawable, "drawable", activity.getPackageName());
                 drawable.toLowerCase(Locale.ROOT);
-                activity.cachedItems.add(new DateRecord(event, weekName, banglaDate, date, info1, identifier));
+                activity.cachedFilteredEvents.add(new DateRecord(event, weekName, banglaDate, date, info1, identifier));
             } catch (Throwable e) {
                 e.printStackTrace();
             }
         }
 
         // Keep only the records whose second word matches the filter.
-        Iterator iterator = activity.cachedItems.iterator();
-        // selectedItems is emptied here, on the background thread, before it is refilled;
-        // cachedItems was already emptied in onPreExecute.
-        activity.selectedItems.clear();
+        Iterator iterator = activity.cachedFilteredEvents.iterator();
+        // selectedFilteredEvents is emptied here, on the background thread, before it is refilled;
+        // cachedFilteredEvents was already emptied in onPreExecute.
+        activity.selectedFilteredEvents.clear();
         while (iterator.hasNext()) {
             DateRecord item = (DateRecord) iterator.next();
             // year needs at least two space-separated words, and the second must equal filterValue
             // exactly. With year "3 4", only the filter "4" matches.
             if (item.year.split(" ")[1] != null ? item.year.split(" ")[1].equals(filterValue) : filterValue == null) {
-                activity.selectedItems.add(item);
+                activity.selectedFilteredEvents.add(item);
             }
         }
 
-        Collections.sort(activity.selectedItems, new PujaEventComparator(this));
+        Collections.sort(activity.selectedFilteredEvents, new PujaEventComparator(this));
 
         return "this string is passed to onPostExecute";
     }
@@ -111,7 +111,7 @@ public final class WorshipFilterLoadTask extends AsyncTask<String, Integer, Stri
         super.onPreExecute();
         // onPreExecute runs on the UI thread before doInBackground, so the cache is empty when
         // rows are added. Without this, each run would duplicate them.
-        activity.cachedItems.clear();
+        activity.cachedFilteredEvents.clear();
         activity.loadingDialog.show();
     }
 

@@ -28,32 +28,32 @@ public final class YearChoiceClickListener implements View.OnClickListener {
         switch (choice) {
             case 0:
                 // The index is static, so it persists across activity instances.
-                CalenderActivity2.selectedYearIndex = -1;
-                activity.refreshCalendar();
+                CalenderActivity2.yearOffset = -1;
+                activity.updateCalendar();
                 dialog.dismiss();
                 break;
             case 1:
-                CalenderActivity2.selectedYearIndex = 0;
-                activity.refreshCalendar();
+                CalenderActivity2.yearOffset = 0;
+                activity.updateCalendar();
                 dialog.dismiss();
                 break;
             case 2:
-                CalenderActivity2.selectedYearIndex = 1;
-                activity.refreshCalendar();
+                CalenderActivity2.yearOffset = 1;
+                activity.updateCalendar();
                 dialog.dismiss();
                 break;
             case 3:
-                CalenderActivity2.selectedYearIndex = 2;
-                activity.refreshCalendar();
+                CalenderActivity2.yearOffset = 2;
+                activity.updateCalendar();
                 dialog.dismiss();
                 break;
             default:
                 // Unlike the other rows, this one also moves to today's month and uses
-                // showCurrentMonth instead of refreshCalendar.
-                CalenderActivity2.selectedYearIndex = 3;
+                // detectCurrentMonth instead of updateCalendar.
+                CalenderActivity2.yearOffset = 3;
                 // jump to the current month
-                activity.currentMonth = Integer.parseInt(new SimpleDateFormat("M").format(new Date()));
-                activity.showCurrentMonth();
+                activity.month = Integer.parseInt(new SimpleDateFormat("M").format(new Date()));
+                activity.detectCurrentMonth();
                 dialog.dismiss();
                 break;
         }

@@ -33,6 +33,7 @@ import app.ads.AdManager;
  */
 public class AddNotesActivity extends BaseNetworkActivity{
     public static final int DEFAULT_MODE = MODE_PRIVATE;
+    public static final int dialogMode = DEFAULT_MODE;
     public Toolbar toolbar;
     public EditText titleEdit;
     public LineEditText contentEdit;

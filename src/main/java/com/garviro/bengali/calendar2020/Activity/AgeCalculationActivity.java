@@ -31,6 +31,8 @@ import app.ads.AdManager;
 public class AgeCalculationActivity extends BaseNetworkActivity {
 
     public static final int DEFAULT_MODE = MODE_PRIVATE;
+    public static final int dialogMode = DEFAULT_MODE;
+    public static final int ageRequestCode = DEFAULT_MODE;
     public Toolbar toolbar;
     public TextView tvBirthday,tvAnotherDay,tvYears,tvMonthsDays,tvYearMonthDay,tvMinutes,tvDays,tvHours,tvWeeks,tvSeconds;
     public TextView tvYearFirst,tvYearSecond,tvYearThird,tvYearFourth;

@@ -33,6 +33,7 @@ import app.ads.AdManager;
  */
 public class CalendarDetailsActivity extends BaseNetworkActivity {
     public static final int DEFAULT_FLAG = MODE_PRIVATE;
+    public static final int defaultValue = DEFAULT_FLAG;
     public TextView tvTithi, tvNakshatra, tvGog, tvKoron, tvJanm, tvVividh, tvTitle, tvEvents;
     public CalendarModel calendarModel;
     public TextView tvBDay;
@@ -196,10 +197,10 @@ public class CalendarDetailsActivity extends BaseNetworkActivity {
 
     /**
      * Back does not call super. Leaving the screen is left to SplashRedirectAction after the
-     * interstitial step. adCount must be numeric, or parseInt throws.
+     * interstitial step. defaultValue must be numeric, or parseInt throws.
      */
     @Override
     public final void onBackPressed() {
-        AdManager.showInterstitial(CalendarDetailsActivity.this,getString(R.string.interstitialId), AdManager.adStatus, new SplashRedirectAction(CalendarDetailsActivity.this, 0), Integer.parseInt(AdManager.adCount));
+        AdManager.loadInterstitial(CalendarDetailsActivity.this,getString(R.string.interstitialId), AdManager.placeholder, new SplashRedirectAction(CalendarDetailsActivity.this, 0), Integer.parseInt(AdManager.defaultValue));
     }
 }

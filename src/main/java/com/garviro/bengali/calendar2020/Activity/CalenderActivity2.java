@@ -15,7 +15,7 @@ import com.garviro.bengali.calendar2020.Models.CalendarModel;
 import com.facebook.internal.x_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 import app.ui.CalendarAdapter;
@@ -33,7 +33,8 @@ import java.util.Locale;
  * Screen showing one month as a grid of day cells for the year picked by yearOffset. month stays
  * within 1 to 12. updateCalendar rebuilds the whole grid from month and yearOffset.
  */
-public class CalenderActivity2 extends ActivityHolder {
+public class CalenderActivity2 extends AppCompatActivity {
+    public static final int dialogMode = 0;
 
 
     public String subtitle = "";

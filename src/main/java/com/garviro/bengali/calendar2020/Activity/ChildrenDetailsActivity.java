@@ -66,7 +66,7 @@ public class ChildrenDetailsActivity extends BaseNetworkActivity {
 
         // Fixed path under the app's own data directory. The databases folder must already exist,
         // or the FileOutputStream below fails and only the stack trace is printed.
-        String dbPath = "/data/data/" + getPackageName() + "/databases/bagla_2024.db";
+        String dbPath = getDatabasePath("bagla_2024.db").getPath();
 
         // This runs on every onCreate, so the file at dbPath is overwritten with the asset each
         // time the screen opens. If the copy throws, the error is only printed and opening

@@ -55,7 +55,7 @@ public class EclipsesActivity extends BaseNetworkActivity {
 
         // This is the same file and asset that ChildrenDetailsActivity uses. The databases
         // directory must already exist for the copy to succeed.
-        String dbPath = "/data/data/" + getPackageName() + "/databases/bagla_2024.db";
+        String dbPath = getDatabasePath("bagla_2024.db").getPath();
 
 
         // Overwrites the database file on every onCreate. A failed copy is only printed, and
@@ -127,6 +127,7 @@ public class EclipsesActivity extends BaseNetworkActivity {
      * Filled once at class load and shared by every instance. The keys are English month names.
      */
     public static final HashMap<String, String> monthNames = new HashMap<>();
+    public static final HashMap<String, String> eclipseMap = monthNames;
 
     static {
         // Reverse lookup table; built but never used

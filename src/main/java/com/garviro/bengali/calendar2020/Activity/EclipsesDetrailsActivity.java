@@ -2,6 +2,7 @@ package com.garviro.bengali.calendar2020.Activity;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -37,5 +38,13 @@ public class EclipsesDetrailsActivity extends BaseNetworkActivity {
 
         // Get details from intent
         EclipsesModel details = (EclipsesModel) getIntent().getSerializableExtra("details");
+        toolbar.setTitle(details.info1);
+        ((TextView) findViewById(R.id.info1Txt)).setText(details.info1);
+        ((TextView) findViewById(R.id.info2Txt)).setText(details.info2);
+        ((TextView) findViewById(R.id.info3Txt)).setText(details.info3);
+        ((TextView) findViewById(R.id.info4Txt)).setText(details.info4);
+        ((TextView) findViewById(R.id.info5Txt)).setText(details.info5);
+        ((TextView) findViewById(R.id.info6Txt)).setText(details.info6);
+        ((TextView) findViewById(R.id.info7Txt)).setText(details.info7);
     }
 }

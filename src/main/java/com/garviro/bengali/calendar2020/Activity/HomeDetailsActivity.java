@@ -105,7 +105,7 @@ public class HomeDetailsActivity extends BaseNetworkActivity {
         String encryptedPassword = "operator_char_$"; // Database key
         // The asset is copied over this file on every onCreate, so any write made to the database
         // is lost on the next open. LoveDaysActivity overwrites the same file.
-        File databaseFile = new File("/data/data/" + getPackageName() + "/databases/" + databaseName);
+        File databaseFile = getDatabasePath(databaseName);
 
         // A failed copy is only logged, so openDatabase below still runs against whatever file is
         // at that path.

@@ -85,7 +85,7 @@ public class LoveDaysActivity extends BaseNetworkActivity {
         String encryptedPassword = "operator_char_$"; // Database key
         // HomeDetailsActivity uses the same file. Each onCreate overwrites it from the asset, so
         // earlier writes do not survive.
-        File databaseFile = new File("/data/data/" + getPackageName() + "/databases/" + databaseName);
+        File databaseFile = getDatabasePath(databaseName);
 
         // A failed copy is only logged, and openDatabase below still runs against whatever file is
         // at that path.

@@ -23,7 +23,8 @@ import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.garviro.bengali.calendar2020.Models.CalendarModel;
 import com.garviro.bengali.calendar2020.R;
@@ -42,7 +43,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import kotlin.io.path.h_2;
+import androidx.core.app.NotificationCompat;
 
 import app.ui.DialogDismissListener;
 import app.ui.MainClickListener;
@@ -57,7 +58,6 @@ import net.sqlcipher.database.SQLiteDatabase;
 import app.ads.BaseNetworkActivity;
 import app.ads.AdManager;
 
-import z.t_2;
 
 /**
  * Home screen. It loads every row of the year table into the shared list, wires the tab bar and
@@ -74,6 +74,11 @@ public TextView titleText;
  * activity does not add every row a second time.
  */
 public static final ArrayList<CalendarModel> alist = new ArrayList<>();
+/**
+ * Other names under which the listeners read the same list.
+ */
+public static final ArrayList<CalendarModel> calendarModels = alist;
+public static final ArrayList<CalendarModel> itemList = alist;
 
 
 
@@ -102,7 +107,7 @@ public static final ArrayList<CalendarModel> alist = new ArrayList<>();
             // The asset is copied over this file on every launch, replacing any file already
             // there. If the copy throws, the error is only printed and the open below uses
             // whatever file is present.
-            final String OUTPUT_FILE = "/data/data/" + this.getPackageName() + "/databases/" + "bagla_2024.db";
+            final String OUTPUT_FILE = getDatabasePath("bagla_2024.db").getPath();
             try {
                 InputStream mInput = getAssets().open("bagla_2024.db");
                 OutputStream mOutput = new FileOutputStream(OUTPUT_FILE);
@@ -159,7 +164,7 @@ public static final ArrayList<CalendarModel> alist = new ArrayList<>();
                     // Resource names are lowercase, so the stored name is lowercased. Locale.ROOT
                     // keeps the result independent of the device language. getIdentifier returns 0
                     // when no drawable matches.
-                    int rashiResId = getResources().getIdentifier(rashiDrawable != null ? rashiDrawable.toLowerCase(Locale.ROOT) : null, "drawable", getPackageName());
+                    int rashiResId = rashiDrawable != null ? getResources().getIdentifier(rashiDrawable.toLowerCase(Locale.ROOT), "drawable", getPackageName()) : 0;
                     // Ends up 0 when both eventDrawable and png are null or match no drawable.
                     int eventResId;
                     if (eventDrawable == null) {
@@ -228,7 +233,7 @@ public static final ArrayList<CalendarModel> alist = new ArrayList<>();
                     {
                         // Only the first matching day is posted; the break below stops the search.
                         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                        notificationBuilder = new t_2(getApplicationContext(), "notify_001");
+                        notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), "notify_001");
                         notificationViews = new RemoteViews(getPackageName(), R.layout.notification);
 
                         Intent resultIntent = new Intent(getApplicationContext(), MainActivity.class);
@@ -244,14 +249,14 @@ public static final ArrayList<CalendarModel> alist = new ArrayList<>();
                             flag = PendingIntent.FLAG_MUTABLE;
                         }
                         PendingIntent resultPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, resultIntent, flag);
-                        notificationBuilder.v.icon = R.mipmap.ic_launcher;
-                        notificationBuilder.d(Notification.FLAG_AUTO_CANCEL, false);
-                        notificationBuilder.d(Notification.FLAG_ONGOING_EVENT, true);
-                        notificationBuilder.g = resultPendingIntent;
-                        notificationBuilder.j = Notification.PRIORITY_HIGH;
-                        notificationBuilder.d(Notification.FLAG_ONLY_ALERT_ONCE, true);
-                        notificationBuilder.a().flags = Notification.FLAG_SHOW_LIGHTS | Notification.FLAG_NO_CLEAR;
-                        notificationBuilder.v.contentView = notificationViews;
+                        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+                        notificationBuilder.setAutoCancel(false);
+                        notificationBuilder.setOngoing(true);
+                        notificationBuilder.setContentIntent(resultPendingIntent);
+                        notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
+                        notificationBuilder.setOnlyAlertOnce(true);
+                        notificationBuilder.build().flags = Notification.FLAG_SHOW_LIGHTS | Notification.FLAG_NO_CLEAR;
+                        notificationBuilder.setContent(notificationViews);
 
                         notificationViews.setTextViewText(R.id.banglaDate, calendarModel.banDate);
                         notificationViews.setTextViewText(R.id.englishDate, calendarModel.engDate);
@@ -263,16 +268,16 @@ public static final ArrayList<CalendarModel> alist = new ArrayList<>();
                         // not change its vibration pattern, so edits to the pattern reach only
                         // devices where the channel is new.
                         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            NotificationChannel c = h_2.c();
-                            h_2.w(c);
+                            NotificationChannel c = new NotificationChannel("channel_id", "Daily Notification", NotificationManager.IMPORTANCE_HIGH);
+                            c.enableVibration(true);
                             // Durations in milliseconds, alternating wait and vibrate: wait 100,
                             // vibrate 200, wait 300, vibrate 400, and so on.
                             c.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
                             notificationManager.createNotificationChannel(c);
-                            notificationBuilder.s = "channel_id";
+                            notificationBuilder.setChannelId("channel_id");
                         }
 
-                        Notification notification = notificationBuilder.a();
+                        Notification notification = notificationBuilder.build();
                         // The fixed id makes a later post replace this notification rather than
                         // add a second one.
                         notificationManager.notify(1005, notification);
@@ -286,7 +291,7 @@ public static final ArrayList<CalendarModel> alist = new ArrayList<>();
      * Set only when a matching day is found in onCreate; null until then.
      */
     public static NotificationManager notificationManager;
-    public static t_2 notificationBuilder;
+    public static NotificationCompat.Builder notificationBuilder;
     public static RemoteViews notificationViews;
 
     /**
@@ -301,8 +306,8 @@ public static final ArrayList<CalendarModel> alist = new ArrayList<>();
         blogImage.setImageResource(R.drawable.img_blog_unselected);
         settingImage.setImageResource(R.drawable.img_setting_unselected);
 
-        com.facebook.internal.h_2 provider = H;
-        a transaction;
+        FragmentManager provider = getSupportFragmentManager();
+        FragmentTransaction transaction;
 
         switch (position)
         {
@@ -310,36 +315,32 @@ public static final ArrayList<CalendarModel> alist = new ArrayList<>();
 
                 homeImage.setImageResource(R.drawable.ic_home_selected);
                 titleText.setText("বাংলা ক্যালেন্ডার");
-                transaction = new a(provider.b());
-                transaction.k(new CalendarFragment());
-                transaction.c();
-                transaction.e(false);
+                transaction = provider.beginTransaction();
+                transaction.replace(R.id.frameContainer, new CalendarFragment());
+                transaction.commit();
 
                 break;
 
             case 1:
                 titleText.setText("ওদের ফীচার");
                  featureImage.setImageResource(R.drawable.img_features_selected);
-                transaction = new a(provider.b());
-                transaction.k(new BottomNavFragment());
-                transaction.c();
-                transaction.e(false);
+                transaction = provider.beginTransaction();
+                transaction.replace(R.id.frameContainer, new BottomNavFragment());
+                transaction.commit();
                 break;
             case 2:
                 titleText.setText("\u09aa\u09a1\u09bc\u09c1\u09a8 \u098f\u09ac\u0982 \u099c\u09be\u09a8\u09c1\u09a8");
                 blogImage.setImageResource(R.drawable.img_blog_selected);
-                transaction = new a(provider.b());
-                transaction.k(new CategoryFragment());
-                transaction.c();
-                transaction.e(false);
+                transaction = provider.beginTransaction();
+                transaction.replace(R.id.frameContainer, new CategoryFragment());
+                transaction.commit();
                 break;
             default:
                 titleText.setText("সেটিং ");
                 settingImage.setImageResource(R.drawable.img_setting_selected);
-                transaction = new a(provider.b());
-                transaction.k(new NotifySettings());
-                transaction.c();
-                transaction.e(false);
+                transaction = provider.beginTransaction();
+                transaction.replace(R.id.frameContainer, new NotifySettings());
+                transaction.commit();
                 break;
 
         }

@@ -62,7 +62,7 @@ public class MoonDetailsActivity extends BaseNetworkActivity {
         SQLiteDatabase.loadLibs(this);
 
         // Copies the asset over the same file MainActivity uses, on every open of this screen.
-        final String OUTPUT_FILE = "/data/data/" + this.getPackageName() + "/databases/" + "bagla_2024.db";
+        final String OUTPUT_FILE = getDatabasePath("bagla_2024.db").getPath();
         try {
             InputStream mInput = getAssets().open("bagla_2024.db");
             OutputStream mOutput = new FileOutputStream(OUTPUT_FILE);
@@ -82,7 +82,7 @@ public class MoonDetailsActivity extends BaseNetworkActivity {
         SQLiteDatabase.loadLibs(this);
 
 
-        SQLiteDatabase sqLiteDatabase = SQLiteDatabase.openDatabase(new File("/data/data/" + this.getPackageName() + "/databases/" + "bagla_2024.db").getPath(), "DB_PASSWORD_PLACEHOLDER", null, 0);
+        SQLiteDatabase sqLiteDatabase = SQLiteDatabase.openDatabase(getDatabasePath("bagla_2024.db").getPath(), "DB_PASSWORD_PLACEHOLDER", null, 0);
         // Table names cannot be bound as SQL parameters, so the name is concatenated. For example,
         // position 2 gives "moon3". A position with no matching table makes rawQuery throw.
         String sqlQuery = "SELECT * FROM moon" + moon_j_level;

@@ -17,6 +17,7 @@ import app.ads.BaseNetworkActivity;
 import app.ads.AdManager;
 
 public class Other2Activity extends BaseNetworkActivity {
+    public static final int defaultValue = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -36,6 +36,7 @@ import app.ads.AdManager;
  * date.
  */
 public class RashiActivity extends BaseNetworkActivity {
+    public static final int defaultValue = 0;
 
 
     public Toolbar toolbar;
@@ -62,7 +63,7 @@ public class RashiActivity extends BaseNetworkActivity {
     public final ArrayList<DailyRashifal> getRsifalList() {
 
         SQLiteDatabase.loadLibs(this);
-        File databaseFile = new File("/data/data/" + getPackageName() + "/databases/bagla_2024.db");
+        File databaseFile = getDatabasePath("bagla_2024.db");
 
         // Copy the bundled encrypted database out of the assets before opening it
         try {

@@ -32,6 +32,7 @@ import app.ads.AdManager;
  * and image supplied by the caller.
  */
 public class RashiDetailsActivity extends BaseNetworkActivity {
+    public static final int defaultValue = 0;
 
     public Toolbar toolbar;
     public TextView rashiName,info1,info2,info3,rashiSub;
@@ -84,7 +85,7 @@ public class RashiDetailsActivity extends BaseNetworkActivity {
         SQLiteDatabase.loadLibs(this);
         // Same copy as the daily screen: the asset overwrites the file on every open of this
         // screen.
-        File databaseFile = new File("/data/data/" + getPackageName() + "/databases/bagla_2024.db");
+        File databaseFile = getDatabasePath("bagla_2024.db");
 
         // Copy the bundled encrypted database out of the assets before opening it
         try {

@@ -19,6 +19,7 @@ import app.ads.AdManager;
  * Lists the rashis with CalendarAdapter under a fixed-size banner.
  */
 public class RashiListActivity extends BaseNetworkActivity {
+    public static final int defaultValue = 0;
 
     public Toolbar toolbar;
     public RecyclerView recyclerView;

@@ -11,12 +11,10 @@ import androidx.emoji2.text.x_2;
 import androidx.privacysandbox.ads.adservices.java.internal.a;
 
 import com.garviro.bengali.calendar2020.R;
-import com.google.android.gms.internal.ads.dp0;
+import androidx.appcompat.app.AlertDialog;
 import com.onesignal.h_2;
 
-import base.AlertParams;
-
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import registry.AppRegistry;
 
@@ -30,7 +28,7 @@ import configvalues.ValueSource;
 /**
  * Start screen: checks for a network, then fetches remote config, or asks the user to connect.
  */
-public class SplashActivity extends ActivityHolder {
+public class SplashActivity extends AppCompatActivity {
 
     public NetworkReceiver networkReceiver;
     @Override
@@ -48,14 +46,13 @@ public class SplashActivity extends ActivityHolder {
         if (activeNetwork != null) {
             fetchRemoteConfig();
         } else {
-            dp0 builder = new dp0(this);
-            ((AlertParams) builder.u).title = "Internet Connection!!!";
-            ((AlertParams) builder.u).message = "Please Start Internet Connection.";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Internet Connection!!!");
+            builder.setMessage("Please Start Internet Connection.");
             // Listener for the dialog's OK button, created with code 2.
             h_2 okListener = new h_2(this, 2);
-            ((AlertParams) builder.u).positiveButtonText = "OK";
-            ((AlertParams) builder.u).positiveButtonListener = okListener;
-            builder.k().show();
+            builder.setPositiveButton("OK", okListener);
+            builder.create().show();
         }
     }
 

@@ -22,6 +22,7 @@ import app.ads.AdManager;
  * Shows the "url" extra in a WebView, with the "title" extra on the toolbar.
  */
 public class WebViewActivity extends BaseNetworkActivity {
+    public static final int defaultValue = 0;
 
     public String url;
     public WebView webView;
@@ -59,8 +60,8 @@ public class WebViewActivity extends BaseNetworkActivity {
         title = getIntent().getStringExtra("title");
 
         // Read once here, so later changes to these AdManager fields are not picked up.
-        settingKey1 = AdManager.statusText;
-        settingKey2 = AdManager.errorText;
+        settingKey1 = AdManager.RESPONSE_INFO_TAG;
+        settingKey2 = AdManager.errorMessage;
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);

@@ -92,7 +92,7 @@ public class WeddingDayDetails2Activity extends BaseNetworkActivity {
         SQLiteDatabase.loadLibs(this);
 
         // Copy the bundled database from assets into the app's database folder
-        String databasePath = "/data/data/" + getPackageName() + "/databases/bagla_2024.db";
+        String databasePath = getDatabasePath("bagla_2024.db").getPath();
         // Runs on every creation, so the asset overwrites any file already at this path. A failure
         // is only printed, and the open below still goes ahead on whatever file is there.
         try {

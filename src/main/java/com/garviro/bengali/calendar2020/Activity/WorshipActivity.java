@@ -87,7 +87,7 @@ public class WorshipActivity extends BaseNetworkActivity {
         SQLiteDatabase.loadLibs(this);
 
         // Copy the bundled database from assets into the app's database folder
-        String path = "/data/data/" + getPackageName() + "/databases/bagla_2024.db";
+        String path = getDatabasePath("bagla_2024.db").getPath();
         // Runs on every creation, so the asset overwrites any existing file at this path. A copy
         // failure is only printed, and the open below still runs.
         try {

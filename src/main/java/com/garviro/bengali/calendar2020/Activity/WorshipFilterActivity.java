@@ -15,9 +15,6 @@ import com.garviro.bengali.calendar2020.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import d7.g_2;
-import d7.j_2;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -33,6 +30,7 @@ import app.ui.WorshipFilterLoadTask;
  */
 public class WorshipFilterActivity extends BaseNetworkActivity {
     public static final HashMap<String, String> bengaliMonthNames = new HashMap<>();
+    public static final HashMap<String, String> eventMap = bengaliMonthNames;
     /**
      * There are twelve labels, and each gets one tab in array order. Index 0 is also the key for
      * the initial load.
@@ -105,16 +103,9 @@ public class WorshipFilterActivity extends BaseNetworkActivity {
         // One tab per Bengali month, labelled and appended to the tab layout
         for (String label : monthLabels) {
             TabLayout tabs = tabLayout;
-            g_2 tab = tabs.f();
-            if (TextUtils.isEmpty(tab.c) && !TextUtils.isEmpty(label)) {
-                tab.g.setContentDescription(label);
-            }
-            tab.b = label;
-            j_2 tabView = tab.g;
-            if (tabView != null) {
-                tabView.e();
-            }
-            tabs.a(tab, tabs.t.isEmpty());
+            TabLayout.Tab tab = tabs.newTab();
+            tab.setText(label);
+            tabs.addTab(tab);
         }
         toolbar.setNavigationOnClickListener(new FilterClickListener(this, 0));
         titleView.setText(title);

@@ -1,0 +1,10 @@
+package r7;
+
+import k.ValueHolder;
+
+/**
+ * Creates an instance from the values a ValueHolder hands out.
+ */
+public interface InstanceFactory {
+    Object create(ValueHolder container);
+}

@@ -1,0 +1,191 @@
+package com.garviro.bengali.calendar2020;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start command: launches the app as a device does (MyApplication, then the manifest's launcher
+ * activity), follows every activity the app starts, prints each screen's class and visible texts,
+ * and saves a PNG of the last one under target/screens/. -Dtaps=id1,id2,back taps views by their id
+ * name, or presses Back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private String lastToast;
+
+    @Test
+    public void start() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        open(launch);
+        follow();
+        show("launch");
+        String taps = System.getProperty("taps", "");
+        for (String tap : taps.split(",")) {
+            tap = tap.trim();
+            if (tap.isEmpty() || stack.isEmpty()) continue;
+            tap(tap);
+            follow();
+            show("tap " + tap);
+        }
+        shot();
+    }
+
+    private Activity current() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(controller);
+        controller.setup();
+        settle();
+    }
+
+    /** Starts each activity the current one asks for, and returns to the one below when it finishes. */
+    private void follow() throws Exception {
+        for (int guard = 0; guard < 50 && !stack.isEmpty(); guard++) {
+            settle();
+            Intent next = null;
+            for (ActivityController<? extends Activity> c : stack) {
+                Intent started = shadowOf(c.get()).getNextStartedActivity();
+                if (started != null) next = started;
+            }
+            List<ActivityController<? extends Activity>> finished = new ArrayList<>();
+            for (ActivityController<? extends Activity> c : stack) {
+                if (c.get().isFinishing()) finished.add(c);
+            }
+            for (ActivityController<? extends Activity> c : finished) {
+                c.pause().stop().destroy();
+                stack.remove(c);
+            }
+            if (next != null && next.getComponent() != null) {
+                open(next);
+            } else if (!finished.isEmpty() && !stack.isEmpty()) {
+                stack.get(stack.size() - 1).restart().resume();
+            } else {
+                break;
+            }
+        }
+        settle();
+    }
+
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            Thread.sleep(20);
+        }
+    }
+
+    private void tap(String name) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        boolean dialogShown = dialog != null && dialog.isShowing();
+        if (name.equals("back")) {
+            if (dialogShown) dialog.onBackPressed();
+            else current().onBackPressed();
+            return;
+        }
+        int id = current().getResources().getIdentifier(name, "id", current().getPackageName());
+        View view = null;
+        if (dialogShown) view = dialog.findViewById(id);
+        if (view == null) view = current().findViewById(id);
+        if (view == null) {
+            System.out.println("  (no view '" + name + "' on this screen)");
+            return;
+        }
+        view.performClick();
+    }
+
+    private void show(String step) {
+        StringBuilder out = new StringBuilder("== " + step + ": ");
+        if (stack.isEmpty()) {
+            out.append("the app has closed");
+            System.out.println(out);
+            return;
+        }
+        out.append(current().getClass().getSimpleName()).append('\n');
+        Set<String> texts = new LinkedHashSet<>();
+        collect(current().getWindow().getDecorView(), texts);
+        out.append("   ").append(String.join(" | ", texts)).append('\n');
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            Set<String> dialogTexts = new LinkedHashSet<>();
+            collect(dialog.getWindow().getDecorView(), dialogTexts);
+            out.append("   dialog: ").append(String.join(" | ", dialogTexts)).append('\n');
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            out.append("   toast: ").append(toast).append('\n');
+            lastToast = toast;
+        }
+        System.out.print(out);
+    }
+
+    private static void collect(View view, Set<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim().replace('\n', ' '));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    private void shot() throws Exception {
+        if (stack.isEmpty()) return;
+        View root = current().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View dialogRoot = dialog.getWindow().getDecorView();
+            canvas.drawColor(0x66000000);
+            canvas.translate((root.getWidth() - dialogRoot.getWidth()) / 2f, (root.getHeight() - dialogRoot.getHeight()) / 2f);
+            dialogRoot.draw(canvas);
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, current().getClass().getSimpleName() + ".png");
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("== screenshot: " + file.getPath());
+    }
+}

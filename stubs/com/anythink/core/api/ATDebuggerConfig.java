@@ -1,0 +1,14 @@
+// Stand-in for the AnyThink (TopOn) ad SDK, which no registry serves: called members only. Every load
+// reports no fill through its listener, on the main thread after the call returns; no ad is ever ready.
+package com.anythink.core.api;
+
+public class ATDebuggerConfig {
+    public static class Builder {
+        public Builder(int networkFirmId) {
+        }
+
+        public ATDebuggerConfig build() {
+            return new ATDebuggerConfig();
+        }
+    }
+}

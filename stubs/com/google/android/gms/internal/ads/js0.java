@@ -1,0 +1,7 @@
+// Stand-in for the AdMob HDMI-audio state merged into NetworkReceiver (play-services-ads is not
+// served here): called members only.
+package com.google.android.gms.internal.ads;
+
+public class js0 {
+    public static int n;
+}
