@@ -27,7 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,7 +43,20 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StartApp.DeviceActivity.class)
 public class StartApp {
+    /** As on a device, finishAffinity closes every screen of the task, not only the current one. */
+    @Implements(Activity.class)
+    public static class DeviceActivity extends ShadowActivity {
+        static boolean affinityFinished;
+
+        @Implementation
+        protected void finishAffinity() {
+            affinityFinished = true;
+            super.finishAffinity();
+        }
+    }
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private String lastToast;
 
@@ -86,7 +103,7 @@ public class StartApp {
             }
             List<ActivityController<? extends Activity>> finished = new ArrayList<>();
             for (ActivityController<? extends Activity> c : stack) {
-                if (c.get().isFinishing()) finished.add(c);
+                if (c.get().isFinishing() || DeviceActivity.affinityFinished) finished.add(c);
             }
             for (ActivityController<? extends Activity> c : finished) {
                 c.pause().stop().destroy();
