@@ -174,7 +174,7 @@ public class RashiActivity extends BaseNetworkActivity {
         toolbar.setSubtitle(day);
 
         // Runs while gotoListIndex is still 0, so rashiList starts with the first row; the loop
-        // below may add one more entry after it.
+        // below moves to today's row when the table holds today.
         showSelectedRashi();
 
         // A second full copy and read of the database; this list is also handed to the second
@@ -190,9 +190,9 @@ public class RashiActivity extends BaseNetworkActivity {
             try {
                 Date dates = sdf1.parse(getRsifal.get(i).englishDate);
 
-                if (date.equals(dates)) {
+                if (sdf1.format(date).equals(sdf1.format(dates))) {
                     gotoListIndex = i;
-                    rashiList.add(getRsifal.get(i));
+                    showSelectedRashi();
                     break outerLoop;
                 }
 
