@@ -141,6 +141,7 @@ public class WeddingDayDetails2Activity extends BaseNetworkActivity {
         }
 
         // Keep only the dates that belong to the selected position
+        marriageDateList.clear();
         for (int i = 0; i < marriageDates.size(); i++) {
             // The match is exact: position 3 keeps filter "3" but not "03" or " 3".
             if (marriageDates.get(i).filter.equals(String.valueOf(positionData))) {
