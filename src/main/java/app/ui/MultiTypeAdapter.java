@@ -169,7 +169,7 @@ public final class MultiTypeAdapter extends AdapterBase
             }
             case 1:
             {
-                ( (TextHolder) holder ).label.setText( ( (String[]) data )[position] );
+                ( (TextHolder) holder ).label.setText( ( (String[]) data )[position].replaceAll( "</?br>", "" ).trim() );
                 return;
             }
             case 2:

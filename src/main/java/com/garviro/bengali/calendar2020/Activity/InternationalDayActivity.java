@@ -72,7 +72,7 @@ public class InternationalDayActivity extends BaseNetworkActivity {
         // Each month's entries are one concatenated string split on the exact sequence "<br>\n". A
         // line ending in that sequence becomes its own item. A line ending in a plain "\n" stays
         // joined with the next line as one item. The last line keeps whatever tag it ends with,
-        // because nothing follows it to split on. Items appear in the order written, so keep each
+        // which the adapter drops, as nothing follows it to split on. Items appear in the order written, so keep each
         // month sorted by day. For example, "১ ...<br>\n" + "৬ ...<br>\n" + "৩১ ...</br>" yields
         // three items. All twelve months pass the same 1, 0 to MultiTypeAdapter, so they render
         // alike.
