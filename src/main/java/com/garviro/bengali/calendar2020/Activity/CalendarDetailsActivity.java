@@ -71,7 +71,7 @@ public class CalendarDetailsActivity extends BaseNetworkActivity {
             // engDate must be "dd-MM-yyyy". It is reformatted to "dd-MMM-yyyy" and passed to
             // formatDateString. If parsing fails, the date line stays unset.
             Date date2 = simpleDateFormat.parse(calendarModel.engDate);
-            simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+            simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             String str2 = simpleDateFormat.format(date2);
             tvBDay.setText(new StringBuilder().append(formatDateString(str2)).append(" ( ").append(calendarModel.weekName).append(" )").toString());
         } catch (ParseException e) {
@@ -152,7 +152,7 @@ public class CalendarDetailsActivity extends BaseNetworkActivity {
                 rashiImage.setImageResource(R.drawable.rashi1);
             } else if (_janm[0].replaceAll(" ", "").equals("বৃষ")) {
                 rashiImage.setImageResource(R.drawable.rashi2);
-            } else if (_janm[0].replaceAll(" ", "").equals(" মিথুন")) {
+            } else if (_janm[0].replaceAll(" ", "").equals("মিথুন")) {
                 rashiImage.setImageResource(R.drawable.rashi3);
             } else if (_janm[0].replaceAll(" ", "").equals("কর্কট")) {
                 rashiImage.setImageResource(R.drawable.rashi4);

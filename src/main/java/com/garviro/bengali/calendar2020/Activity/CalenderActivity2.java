@@ -72,7 +72,7 @@ public class CalenderActivity2 extends AppCompatActivity {
 
     /**
      * Finds the first entry whose engDate is today and shows its month. If none matches,
-     * updateCalendar is not called here and month keeps the value onCreate gave it.
+     * the month the caller set beforehand is shown.
      */
     public final void detectCurrentMonth() {
         // Both sides are formatted with the same pattern and default locale so the string
@@ -98,13 +98,14 @@ public class CalenderActivity2 extends AppCompatActivity {
                     month = Arrays.asList(bengaliMonthNames).indexOf(monthName) + 1;
                     updateCalendar(); // display the month calendar
                     // The first matching entry wins; later entries for the same date are ignored.
-                    break;
+                    return;
                 }
             } catch (ParseException e) {
                 // An unparseable engDate skips only that entry; the search goes on.
                 Log.e("CalenderActivity2", "Date parsing error", e);
             }
         }
+        updateCalendar();
     }
 
     public final void updateCalendar() {
