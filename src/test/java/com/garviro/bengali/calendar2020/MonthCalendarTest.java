@@ -28,6 +28,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class MonthCalendarTest {
         // Cells with an event image blink for ever: frames run only as the clock moves on.
         ShadowChoreographer.setPaused(true);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void forgetYear() {
+        x_2.l().clear(); // as a fresh process has it
     }
 
     /** Makes row i of the year today's date (14-04-2024 is row 0). */

@@ -90,8 +90,8 @@ public class AgeCalculationActivity extends BaseNetworkActivity {
             Date afterDateFor = dateFormat.parse(afterDate);
             long diff = afterDateFor.getTime() - birthDate.getTime();
 
-            // Whole years are elapsed milliseconds divided by a 365-day year. For example, 3653
-            // days gives 10.
+            // A first figure from 365-day years; the calendar years of the Period below replace
+            // it, as 365-day years overcount just before a birthday.
             long year = (diff) / (365L*24*60*60*1000);
             // This truncates to whole days. A second date earlier than the birth date gives
             // negative counts.
@@ -107,6 +107,7 @@ public class AgeCalculationActivity extends BaseNetworkActivity {
             Period age = Period.between(birthDay, afterDay);
             long dayMonth = age.getDays();
             int monthsYear = age.getMonths();
+            year = age.getYears();
 
             long minutes = dayCount*24*60;
             long seconds = dayCount*24*60*60;
