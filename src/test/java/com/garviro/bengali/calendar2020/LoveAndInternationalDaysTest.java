@@ -67,7 +67,7 @@ public class LoveAndInternationalDaysTest {
             total += count;
             for (int i = 0; i < count; i++) {
                 String day = texts(row(list, i));
-                assertFalse(month + ": " + day, day.contains("br>") || day.startsWith("\n") || day.endsWith(" "));
+                assertFalse(month + ": " + day, day.contains("br>") || day.contains("\n") || day.endsWith(" "));
             }
         }
         assertTrue(total > 150);

@@ -70,8 +70,7 @@ public class InternationalDayActivity extends BaseNetworkActivity {
 
 
         // Each month's entries are one concatenated string split on the exact sequence "<br>\n". A
-        // line ending in that sequence becomes its own item. A line ending in a plain "\n" stays
-        // joined with the next line as one item. The last line keeps whatever tag it ends with,
+        // line ending in that sequence becomes its own item. The last line keeps whatever tag it ends with,
         // which the adapter drops, as nothing follows it to split on. Items appear in the order written, so keep each
         // month sorted by day. For example, "১ ...<br>\n" + "৬ ...<br>\n" + "৩১ ...</br>" yields
         // three items. All twelve months pass the same 1, 0 to MultiTypeAdapter, so they render
@@ -121,7 +120,7 @@ public class InternationalDayActivity extends BaseNetworkActivity {
                 "২২ মার্চ বিশ্ব জল দিবস<br>\n" +
                 "২৩ মার্চ বিশ্ব আবহাওয়া দিবস, পতাকা উত্তোলন দিবস<br>\n" +
                 "২৪ মার্চ বিশ্ব যক্ষা দিবস, আন্তর্জাতিক আর্কাইভ দিবস<br>\n" +
-                "২৫ মার্চ দাসপ্রথার শিকার এবং ট্রান্সআটলান্টিক দাস বাণিজ্যের শিকার ব্যক্তিদের স্মরণে আন্তর্জাতিক দিবস\n" +
+                "২৫ মার্চ দাসপ্রথার শিকার এবং ট্রান্সআটলান্টিক দাস বাণিজ্যের শিকার ব্যক্তিদের স্মরণে আন্তর্জাতিক দিবস<br>\n" +
                 "২৬ মার্চ বাংলাদেশের স্বাধীনতা দিবস ও জাতীয় দিবস<br>\n" +
                 "২৭ মার্চ বিশ্ব নাটক দিবস<br>\n" +
                 "৩১ মার্চ জাতীয় দুর্যোগ মোকাবিলা দিবস<br>"
@@ -172,7 +171,7 @@ public class InternationalDayActivity extends BaseNetworkActivity {
                 "২২ মে আন্তর্জাতিক জীববৈচিত্র দিবস<br>\n" +
                 "২৩ মে বিশ্ব কচ্ছপ দিবস<br>\n\n" +
                 "২৮ মে বিশ্ব নিরাপদ মাতৃত্ব দিবস, শিল্পাচার্য জয়নুল আবেদীনের মৃত্যুবার্ষিকী<br>\n" +
-                "২৯ মে জাতিসংঘ শান্তিরক্ষী দিবস\n" +
+                "২৯ মে জাতিসংঘ শান্তিরক্ষী দিবস<br>\n" +
                 "৩০ মে প্রয়াত রাষ্ট্রপতি ও বিএনপির প্রতিষ্ঠাতা জিয়াউর রহমানের মৃত্যুবার্ষিকী<br>\n" +
                 "৩১ মে বিশ্ব তামাকমুক্ত দিবস<br>").split("<br>\n"), 1, 0));
 
