@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start command: launches the app as a device does (MyApplication, then the manifest's launcher
  * activity), follows every activity the app starts, prints each screen's class and visible texts,
- * and saves a PNG of the last one under target/screens/. -Dtaps=id1,id2,back taps views by their id
- * name, or presses Back.
+ * and saves a PNG of the last one under target/screens/. -Dtaps=id1,id2#3,id3=text,back taps views by
+ * their id name (the first one, or the n-th with #n), types text into a view, or presses Back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -131,23 +131,40 @@ public class StartApp {
         }
     }
 
-    private void tap(String name) {
+    /** name taps the first view with that id, name#n the n-th (from 0), and name=text types text into it. */
+    private void tap(String step) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         boolean dialogShown = dialog != null && dialog.isShowing();
-        if (name.equals("back")) {
+        if (step.equals("back")) {
             if (dialogShown) dialog.onBackPressed();
             else current().onBackPressed();
             return;
         }
+        String name = step.split("[=#]")[0];
+        int index = step.contains("#") ? Integer.parseInt(step.substring(step.indexOf('#') + 1)) : 0;
         int id = current().getResources().getIdentifier(name, "id", current().getPackageName());
-        View view = null;
-        if (dialogShown) view = dialog.findViewById(id);
-        if (view == null) view = current().findViewById(id);
-        if (view == null) {
-            System.out.println("  (no view '" + name + "' on this screen)");
+        List<View> found = new ArrayList<>();
+        if (dialogShown) find(dialog.getWindow().getDecorView(), id, found);
+        if (found.isEmpty()) find(current().getWindow().getDecorView(), id, found);
+        if (found.size() <= index) {
+            System.out.println("  (no view '" + step + "' on this screen)");
             return;
         }
-        view.performClick();
+        View view = found.get(index);
+        if (step.contains("=")) ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
+        else {
+            // As a finger's tap does, a view that handles no click passes it to the parent that does.
+            while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+            view.performClick();
+        }
+    }
+
+    private static void find(View view, int id, List<View> found) {
+        if (view.getId() == id && id != 0 && view.isShown()) found.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), id, found);
+        }
     }
 
     private void show(String step) {
