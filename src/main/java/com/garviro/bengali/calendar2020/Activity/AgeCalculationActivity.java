@@ -90,9 +90,6 @@ public class AgeCalculationActivity extends BaseNetworkActivity {
             Date afterDateFor = dateFormat.parse(afterDate);
             long diff = afterDateFor.getTime() - birthDate.getTime();
 
-            // A first figure from 365-day years; the calendar years of the Period below replace
-            // it, as 365-day years overcount just before a birthday.
-            long year = (diff) / (365L*24*60*60*1000);
             // This truncates to whole days. A second date earlier than the birth date gives
             // negative counts.
             long dayCount = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
@@ -107,7 +104,8 @@ public class AgeCalculationActivity extends BaseNetworkActivity {
             Period age = Period.between(birthDay, afterDay);
             long dayMonth = age.getDays();
             int monthsYear = age.getMonths();
-            year = age.getYears();
+            // Whole calendar years; 365-day years would overcount just before a birthday.
+            long year = age.getYears();
 
             long minutes = dayCount*24*60;
             long seconds = dayCount*24*60*60;
