@@ -4,7 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.webkit.WebView;
+import android.widget.DatePicker;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -16,6 +25,8 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -40,7 +51,10 @@ import org.robolectric.shadows.ShadowToast;
  * The start command: launches the app as a device does (MyApplication, then the manifest's launcher
  * activity), follows every activity the app starts, prints each screen's class and visible texts,
  * and saves a PNG of the last one under target/screens/. -Dtaps=id1,id2#3,id3=text,back taps views by
- * their id name (the first one, or the n-th with #n), types text into a view, or presses Back.
+ * their id name (the first one, or the n-th with #n), types text into a view (a date picker takes
+ * YYYY-MM-DD), or presses Back; text:WORDS taps the view showing those words; offline and online
+ * switch the network as airplane mode does, and -Doffline=true launches with none. Each step also
+ * prints the notifications shown, the intents handed to other apps and a web view's address.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,12 +74,18 @@ public class StartApp {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private String lastToast;
+    private final List<String> handedOn = new ArrayList<>();
+    private NetworkInfo network;
 
     @Test
     public void start() throws Exception {
         // Frames run only as the clock moves, so endless animations (the calendar's blinking
         // event images) let the looper go idle.
         ShadowChoreographer.setPaused(true);
+        // As on a device, the clock the app reads shows the real date and time.
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
+        network = connectivity().getActiveNetworkInfo();
+        if (Boolean.getBoolean("offline")) setOnline(false);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launch);
@@ -89,7 +109,7 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
         controller.setup();
@@ -103,7 +123,8 @@ public class StartApp {
             Intent next = null;
             for (ActivityController<? extends Activity> c : stack) {
                 Intent started = shadowOf(c.get()).getNextStartedActivity();
-                if (started != null) next = started;
+                if (started != null && started.getComponent() != null) next = started;
+                else if (started != null) handedOn.add(describe(started));
             }
             List<ActivityController<? extends Activity>> finished = new ArrayList<>();
             for (ActivityController<? extends Activity> c : stack) {
@@ -113,7 +134,7 @@ public class StartApp {
                 c.pause().stop().destroy();
                 stack.remove(c);
             }
-            if (next != null && next.getComponent() != null) {
+            if (next != null) {
                 open(next);
             } else if (!finished.isEmpty() && !stack.isEmpty()) {
                 stack.get(stack.size() - 1).restart().resume();
@@ -131,7 +152,23 @@ public class StartApp {
         }
     }
 
-    /** name taps the first view with that id, name#n the n-th (from 0), and name=text types text into it. */
+    private ConnectivityManager connectivity() {
+        return (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    /** As airplane mode does: the setting changes, the network goes or comes back, and the system broadcasts both. */
+    private void setOnline(boolean online) {
+        Context app = RuntimeEnvironment.getApplication();
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, online ? 0 : 1);
+        shadowOf(connectivity()).setActiveNetworkInfo(online ? network : null);
+        app.sendBroadcast(new Intent(Intent.ACTION_AIRPLANE_MODE_CHANGED).putExtra("state", !online));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, !online));
+    }
+
+    /**
+     * name taps the first view with that id, name#n the n-th (from 0), name=text types text into it
+     * (a date picker takes YYYY-MM-DD), and text:WORDS taps the first view showing those words.
+     */
     private void tap(String step) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         boolean dialogShown = dialog != null && dialog.isShowing();
@@ -140,31 +177,50 @@ public class StartApp {
             else current().onBackPressed();
             return;
         }
+        if (step.equals("offline") || step.equals("online")) {
+            setOnline(step.equals("online"));
+            return;
+        }
+        String words = step.startsWith("text:") ? step.substring(5) : null;
         String name = step.split("[=#]")[0];
-        int index = step.contains("#") ? Integer.parseInt(step.substring(step.indexOf('#') + 1)) : 0;
-        int id = current().getResources().getIdentifier(name, "id", current().getPackageName());
+        int index = words == null && step.contains("#") ? Integer.parseInt(step.substring(step.indexOf('#') + 1)) : 0;
+        int id = words != null ? 0 : current().getResources().getIdentifier(name, "id", current().getPackageName());
         List<View> found = new ArrayList<>();
-        if (dialogShown) find(dialog.getWindow().getDecorView(), id, found);
-        if (found.isEmpty()) find(current().getWindow().getDecorView(), id, found);
+        if (dialogShown) find(dialog.getWindow().getDecorView(), id, words, found);
+        if (found.isEmpty()) find(current().getWindow().getDecorView(), id, words, found);
         if (found.size() <= index) {
             System.out.println("  (no view '" + step + "' on this screen)");
             return;
         }
         View view = found.get(index);
-        if (step.contains("=")) ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
+        boolean typed = words == null && step.contains("=");
+        if (typed && view instanceof DatePicker) {
+            LocalDate date = LocalDate.parse(step.substring(step.indexOf('=') + 1));
+            ((DatePicker) view).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        } else if (typed) ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
         else {
-            // As a finger's tap does, a view that handles no click passes it to the parent that does.
-            while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+            // As a finger's tap does, a view that takes no click passes it to the first parent that does.
+            while (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
             view.performClick();
         }
     }
 
-    private static void find(View view, int id, List<View> found) {
-        if (view.getId() == id && id != 0 && view.isShown()) found.add(view);
+    private static void find(View view, int id, String words, List<View> found) {
+        if (view.isShown() && (words == null ? view.getId() == id && id != 0
+                : view instanceof TextView && words.equals(((TextView) view).getText().toString().trim()))) found.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), id, found);
+            for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), id, words, found);
         }
+    }
+
+    /** An intent for another app: its action and the text it hands on (a chooser's inner intent). */
+    private static String describe(Intent intent) {
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        if (inner != null) intent = inner;
+        CharSequence text = intent.getCharSequenceExtra(Intent.EXTRA_TEXT);
+        return intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "")
+                + (text != null ? ": " + text.toString().trim().replace('\n', ' ') : "");
     }
 
     private void show(String step) {
@@ -189,7 +245,29 @@ public class StartApp {
             out.append("   toast: ").append(toast).append('\n');
             lastToast = toast;
         }
+        for (String intent : handedOn) out.append("   intent: ").append(intent).append('\n');
+        handedOn.clear();
+        WebView web = findWebView(current().getWindow().getDecorView());
+        if (web != null) out.append("   web page: ").append(shadowOf(web).getLastLoadedUrl()).append('\n');
+        NotificationManager manager = (NotificationManager) current().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            Set<String> notificationTexts = new LinkedHashSet<>();
+            if (notification.contentView != null) collect(notification.contentView.apply(current(), null), notificationTexts);
+            out.append("   notification: ").append(String.join(" | ", notificationTexts)).append('\n');
+        }
         System.out.print(out);
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView web = findWebView(group.getChildAt(i));
+                if (web != null) return web;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, Set<String> texts) {
