@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -182,12 +183,18 @@ public class StartApp {
             return;
         }
         String words = step.startsWith("text:") ? step.substring(5) : null;
-        String name = step.split("[=#]")[0];
-        int index = words == null && step.contains("#") ? Integer.parseInt(step.substring(step.indexOf('#') + 1)) : 0;
-        int id = words != null ? 0 : current().getResources().getIdentifier(name, "id", current().getPackageName());
+        int index = 0;
+        Predicate<View> wanted;
+        if (words != null) {
+            wanted = v -> v instanceof TextView && words.equals(((TextView) v).getText().toString().trim());
+        } else {
+            if (step.contains("#")) index = Integer.parseInt(step.substring(step.indexOf('#') + 1));
+            int id = current().getResources().getIdentifier(step.split("[=#]")[0], "id", current().getPackageName());
+            wanted = v -> id != 0 && v.getId() == id;
+        }
         List<View> found = new ArrayList<>();
-        if (dialogShown) find(dialog.getWindow().getDecorView(), id, words, found);
-        if (found.isEmpty()) find(current().getWindow().getDecorView(), id, words, found);
+        if (dialogShown) find(dialog.getWindow().getDecorView(), wanted, found);
+        if (found.isEmpty()) find(current().getWindow().getDecorView(), wanted, found);
         if (found.size() <= index) {
             System.out.println("  (no view '" + step + "' on this screen)");
             return;
@@ -205,12 +212,11 @@ public class StartApp {
         }
     }
 
-    private static void find(View view, int id, String words, List<View> found) {
-        if (view.isShown() && (words == null ? view.getId() == id && id != 0
-                : view instanceof TextView && words.equals(((TextView) view).getText().toString().trim()))) found.add(view);
+    private static void find(View view, Predicate<View> wanted, List<View> found) {
+        if (view.isShown() && wanted.test(view)) found.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), id, words, found);
+            for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), wanted, found);
         }
     }
 
@@ -247,8 +253,9 @@ public class StartApp {
         }
         for (String intent : handedOn) out.append("   intent: ").append(intent).append('\n');
         handedOn.clear();
-        WebView web = findWebView(current().getWindow().getDecorView());
-        if (web != null) out.append("   web page: ").append(shadowOf(web).getLastLoadedUrl()).append('\n');
+        List<View> webViews = new ArrayList<>();
+        find(current().getWindow().getDecorView(), v -> v instanceof WebView, webViews);
+        for (View web : webViews) out.append("   web page: ").append(shadowOf((WebView) web).getLastLoadedUrl()).append('\n');
         NotificationManager manager = (NotificationManager) current().getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification notification : shadowOf(manager).getAllNotifications()) {
             Set<String> notificationTexts = new LinkedHashSet<>();
@@ -256,18 +263,6 @@ public class StartApp {
             out.append("   notification: ").append(String.join(" | ", notificationTexts)).append('\n');
         }
         System.out.print(out);
-    }
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                WebView web = findWebView(group.getChildAt(i));
-                if (web != null) return web;
-            }
-        }
-        return null;
     }
 
     private static void collect(View view, Set<String> texts) {
