@@ -255,9 +255,6 @@ public final class ClickHandler implements View.OnClickListener {
                             NotifySettings.notificationBuilder.setPriority(1);
                             NotifySettings.notificationBuilder.setOnlyAlertOnce(true);
 
-                            NotifySettings.notificationBuilder.build().flags = Notification.FLAG_NO_CLEAR |
-                                    Notification.FLAG_SHOW_LIGHTS;
-
                             // Define a layout for the Notification
                             NotifySettings.notificationBuilder.setContent(NotifySettings.remoteViews);
                             NotifySettings.remoteViews.setTextViewText(R.id.banglaDate, calendarModel2.banDate);
@@ -279,6 +276,7 @@ public final class ClickHandler implements View.OnClickListener {
                             }
 
                             Notification notification = NotifySettings.notificationBuilder.build();
+                            notification.flags |= Notification.FLAG_NO_CLEAR | Notification.FLAG_SHOW_LIGHTS;
                             // The fixed id 1005 means turning notifications on again replaces the
                             // earlier notification instead of adding another.
                             NotifySettings.notificationManager.notify(1005, notification);

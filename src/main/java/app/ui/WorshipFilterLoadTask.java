@@ -39,11 +39,12 @@ public final class WorshipFilterLoadTask extends AsyncTask<String, Integer, Stri
 
         // The bundled encrypted database is copied out of the assets before it is opened.
         String databasePath = activity.getDatabasePath("bagla_2024.db").getPath();
-        try {
+        try (
             InputStream input = activity.getAssets().open("bagla_2024.db");
             // FileOutputStream truncates the file, so every run replaces the database with the
             // bundled copy and any earlier changes to it are lost.
             OutputStream fileOutputStream = new FileOutputStream(databasePath);
+        ) {
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = input.read(buffer);
@@ -54,13 +55,12 @@ public final class WorshipFilterLoadTask extends AsyncTask<String, Integer, Stri
                 fileOutputStream.write(buffer, 0, read);
             }
             fileOutputStream.flush();
-            fileOutputStream.close();
-            input.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        Cursor query = SQLiteDatabase.openDatabase(new File(databasePath).getPath(), "DATABASE_PASSWORD", null, SQLiteDatabase.OPEN_READWRITE).rawQuery("SELECT * FROM " + "puja_and_event", null);
+        SQLiteDatabase database = SQLiteDatabase.openDatabase(new File(databasePath).getPath(), "DATABASE_PASSWORD", null, SQLiteDatabase.OPEN_READWRITE);
+        Cursor query = database.rawQuery("SELECT * FROM " + "puja_and_event", null);
         while (true) {
             if (!query.moveToNext()) {
                 break;
@@ -85,6 +85,8 @@ public final class WorshipFilterLoadTask extends AsyncTask<String, Integer, Stri
                 e.printStackTrace();
             }
         }
+        query.close();
+        database.close();
 
         // Keep only the records whose second word matches the filter.
         Iterator iterator = activity.cachedFilteredEvents.iterator();

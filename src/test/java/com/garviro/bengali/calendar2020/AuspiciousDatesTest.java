@@ -44,6 +44,7 @@ public class AuspiciousDatesTest {
         assertEquals(firstRow, texts(row));
         assertEquals(icon, shadowOf(((ImageView) row.findViewById(R.id.adapterIcon)).getDrawable()).getCreatedFromResId());
         shareSays(details, row, title, "\n" + firstRow.replace(" | ", "\n"));
+        closedAll(screen);
     }
 
     private static void shareSays(Activity screen, View row, String subject, String text) {
@@ -101,6 +102,7 @@ public class AuspiciousDatesTest {
             assertEquals("১৫ এপ্রিল | সোমবার | ২ বৈশাখ ১৪৩১ | সন্ধ্যা ৭:০০ থেকে রাত ৮:৩৫ পর্যন্ত, বৃষ লগ্নে", texts(row));
             shareSays(dates, row, "শুভ বিবাহ দিন ও সময়", "\n15-04-2024\n২ বৈশাখ ১৪৩১\nসন্ধ্যা ৭:০০ থেকে রাত ৮:৩৫ পর্যন্ত, বৃষ লগ্নে\n");
         }
+        closedAll(WeddingDayDetails2Activity.class);
         row(months, 9).performClick(); // another month lists only its own dates
         assertEquals(7, open(started(wedding), WeddingDayDetails2Activity.class).<RecyclerView>findViewById(R.id.rvWeddingList).getAdapter().getItemCount());
     }
@@ -120,6 +122,8 @@ public class AuspiciousDatesTest {
             assertEquals("9 বৈশাখ | 23 এপ্রিল | রবিবার", texts(row));
             assertEquals(icons[position], shadowOf(((ImageView) row.findViewById(R.id.adapterIcon)).getDrawable()).getCreatedFromResId());
             shareSays(screen, row, titles[position], "\n9 বৈশাখ\n23 এপ্রিল\nরবিবার");
+            assertEquals("6 ভাদ্র | 24 আগস্ট | বৃহস্পতিবার", texts(row(list, position == 0 ? 26 : 23)));
+            assertEquals("13 মাঘ | 28 জানুয়ারি | রবিবার", texts(row(list, position == 0 ? 56 : 55)));
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garviro.bengali.calendar2020.Activity.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 /** What a user does to reach the screens of jobs J8 to J17, and what they read there. */
 final class FeatureNav {
@@ -40,6 +41,15 @@ final class FeatureNav {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Fails while a database or cursor that the class opened is still open. */
+    static void closedAll(Class<?> opener) {
+        for (Throwable open : ShadowCloseGuard.getErrors()) {
+            for (StackTraceElement at : open.getStackTrace()) {
+                if (at.getClassName().equals(opener.getName())) throw new AssertionError(opener.getSimpleName() + " left open", open);
+            }
+        }
     }
 
     static Intent started(Activity activity) {

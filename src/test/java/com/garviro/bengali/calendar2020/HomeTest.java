@@ -68,6 +68,7 @@ public class HomeTest {
     public void homeTabShowsTodaysCard() {
         MainActivity home = homeWithToday("রাস পূর্ণিমা,গুরু নানক জয়ন্তী");
         assertTrue(MainActivity.alist.size() > 300);
+        FeatureNav.closedAll(MainActivity.class);
         assertEquals("২৯ অগ্রহায়ণ", text(home, R.id.banglaDate));
         assertEquals("মঙ্গলবার", text(home, R.id.weekDay));
         assertEquals(new SimpleDateFormat("dd MMMM yyyy", new Locale("bn", "IN")).format(new Date()), text(home, R.id.date));

@@ -59,6 +59,7 @@ public class HoroscopeTest {
         tap(rashi, "frag_two_tab"); // no day after the last
         assertEquals(last, rashi.gotoListIndex);
         assertEquals("27-04-2024", rashi.rashiList.get(0).englishDate);
+        closedAll(RashiActivity.class);
     }
 
     /** The days the daily screen reads, with today in the middle. */
@@ -111,5 +112,6 @@ public class HoroscopeTest {
         assertTrue(text(details.getWindow().getDecorView(), R.id.info1).startsWith("সিংহ রাশির অধিপতি গ্রহ সূর্য"));
         // info2 is HTML: its tags are not shown
         assertTrue(text(details.getWindow().getDecorView(), R.id.info2).startsWith("কর্মজীবন"));
+        closedAll(RashiDetailsActivity.class);
     }
 }

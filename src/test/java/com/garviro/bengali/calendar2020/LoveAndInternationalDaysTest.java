@@ -54,6 +54,7 @@ public class LoveAndInternationalDaysTest {
         assertEquals("১৪ ফেব্রুয়ারী", text(last, R.id.date));
         assertEquals(daysTo(14) + " দিন পর", text(last, R.id.remdate));
         sharesTheApp(love);
+        closedAll(LoveDaysActivity.class);
     }
 
     @Test

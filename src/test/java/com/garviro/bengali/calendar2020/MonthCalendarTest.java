@@ -82,6 +82,11 @@ public class MonthCalendarTest {
         return ((TextView) cal.findViewById(R.id.currentMonth)).getText().toString();
     }
 
+    /** The month's cells, blanks included, fill five or six weeks. */
+    private static void fullWeeks(CalenderActivity2 cal) {
+        assertTrue(title(cal) + ": " + cal.dayCells.size(), cal.dayCells.size() == 35 || cal.dayCells.size() == 42);
+    }
+
     private static View cell(CalenderActivity2 cal, int position) {
         return ((RecyclerView) cal.findViewById(R.id.calendar)).getChildAt(position);
     }
@@ -130,11 +135,11 @@ public class MonthCalendarTest {
         assertEquals(cal.bengaliMonthNames[month - 1] + " - ২০২৪", title(cal));
         assertTrue(cal.calendarView.getAdapter().getItemCount() > 27);
 
-        for (; month > 1; month--) tap(cal, cal.getWindow().getDecorView(), R.id.prevMonth);
+        for (; month > 1; month--) fullWeeks(tap(cal, cal.getWindow().getDecorView(), R.id.prevMonth));
         assertEquals("বৈশাখ - ২০২৪", title(cal));
         assertEquals(View.GONE, cal.prevButton.getVisibility());
         assertEquals(View.VISIBLE, cal.nextButton.getVisibility());
-        for (; month < 12; month++) tap(cal, cal.getWindow().getDecorView(), R.id.nextMonth);
+        for (; month < 12; month++) fullWeeks(tap(cal, cal.getWindow().getDecorView(), R.id.nextMonth));
         assertEquals("চৈত্র - ২০২৪", title(cal));
         assertEquals(View.GONE, cal.nextButton.getVisibility());
         assertEquals(View.VISIBLE, cal.prevButton.getVisibility());
@@ -179,7 +184,7 @@ public class MonthCalendarTest {
     }
 
     @Test
-    public void detailsKeepTheirDateOnALaterVisitAndFindGeminiByName() {
+    public void detailsKeepTheirDateOnALaterVisitFindGeminiByNameAndHideAnEmptySign() {
         CalendarModel m = x_2.l().get(0); // 14-04-2024, Sunday
         CalendarModel gemini = new CalendarModel(m.engDate, m.banDate, m.gujMonth, m.weekName, m.englishWeekName,
                 m.tithi, m.nakshatra, "মিথুন$চন্দ্র মিথুন রাশিতে", m.lunarDay, "", m.lunarMonth, m.festivalName,
@@ -190,5 +195,11 @@ public class MonthCalendarTest {
         assertEquals("১৪ এপ্রিল ২০২৪ ( রবিবার )", text(again, R.id.bDay));
         assertEquals(R.drawable.rashi3, shadowOf(((ImageView) again.findViewById(R.id.imgRashi)).getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, again.findViewById(R.id.linerEvents).getVisibility());
+
+        CalendarModel noSign = new CalendarModel(m.engDate, m.banDate, m.gujMonth, m.weekName, m.englishWeekName,
+                m.tithi, m.nakshatra, "$", m.lunarDay, "", m.lunarMonth, m.festivalName,
+                m.festivalDetail, m.festivalNote, m.gog, m.koron, m.vividh, 0, 0);
+        CalendarDetailsActivity none = details(new Intent(main, CalendarDetailsActivity.class).putExtra("calendarModel", noSign));
+        assertEquals(View.GONE, none.findViewById(R.id.cardRashi).getVisibility());
     }
 }

@@ -50,6 +50,7 @@ public class MoonAndEclipsesTest {
             Intent send = started(details).getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(expect[1], send.getStringExtra(Intent.EXTRA_SUBJECT));
             assertEquals(expect[3] + "\nশুরু : " + expect[4] + "\nসমাপ্ত : " + expect[5], send.getStringExtra(Intent.EXTRA_TEXT));
+            closedAll(MoonDetailsActivity.class);
         }
     }
 
@@ -62,6 +63,7 @@ public class MoonAndEclipsesTest {
         assertEquals("বলয়গ্রাস সূর্যগ্রহণ | ২ অক্টোবর,২০২৪ | ১৫ আশ্বিন ১৪৩১ | গ্রহণ শুরু রাত ৯:১৩ | গ্রহণ শেষ পরদিন রাত ৩:১৭ | দক্ষিণ আমেরিকা, প্রশান্ত মহাসাগর, আন্টার্কটিকা",
                 texts(row));
 
+        closedAll(EclipsesActivity.class);
         row.performClick();
         Intent intent = started(eclipses);
         assertEquals("02-10-2024", ((EclipsesModel) intent.getSerializableExtra("details")).info2);

@@ -102,6 +102,8 @@ public class NotesTest {
         list = next(editor, NotepadActivity.class);
         assertEquals(1, count());
         assertEquals("হাট", text(row(list, 0), R.id.tv_title));
+        assertEquals("চাল, ডাল", text(row(list, 0), R.id.tv_content)); // the editor's blank lines are not saved
+        FeatureNav.closedAll(NotepadActivity.class);
 
         row(list, 0).performClick();
         editor = next(list, AddNotesActivity.class);

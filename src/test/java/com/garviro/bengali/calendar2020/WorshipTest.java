@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import app.ui.PujaEventComparator;
+import app.ui.WorshipFilterLoadTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,7 @@ public class WorshipTest {
         RecyclerView list = worship.findViewById(R.id.recyclerView);
         assertEquals(worship.eventList.size(), list.getAdapter().getItemCount());
         assertTrue(worship.eventList.size() > 40);
+        closedAll(WorshipActivity.class);
         View first = row(list, 0);
         assertEquals("বাংলা নববর্ষ | ১ বৈশাখ ১৪৩১ (রবিবার) | ১৪ এপ্রিল", texts(first).substring(0, texts(first).lastIndexOf(" | ")));
 
@@ -98,6 +100,7 @@ public class WorshipTest {
         ((ViewGroup) filter.tabLayout.getChildAt(0)).getChildAt(3).performClick();
         RecyclerView.Adapter shravan = loaded(filter, first);
         assertEquals(4, shravan.getItemCount());
+        closedAll(WorshipFilterLoadTask.class);
         View row = row(filter.findViewById(R.id.recyclerView), 0);
         assertEquals("১ শ্রাবণ ১৪৩১ (বুধবার)", text(row, R.id.bdate));
         row.findViewById(R.id.imgShare).performClick();

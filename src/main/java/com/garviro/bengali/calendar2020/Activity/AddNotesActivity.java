@@ -87,8 +87,9 @@ public class AddNotesActivity extends BaseNetworkActivity{
             finish();
         }
         else {
+            // The blank lines that onCreate pads the editor with are not saved.
             if(!isTemporary){
-                String content = contentEdit.getText().toString();
+                String content = contentEdit.getText().toString().replaceAll("\\n+$", "");
                 String title = titleEdit.getText().toString();
                 Date currentTime = Calendar.getInstance().getTime();
                 // The timestamp uses English month names and a 12-hour clock with AM/PM. The
@@ -102,7 +103,7 @@ public class AddNotesActivity extends BaseNetworkActivity{
                 noteStorage.insertNote(title, content, currentDateTime,currentDate);
             }
             else {
-                String content = contentEdit.getText().toString();
+                String content = contentEdit.getText().toString().replaceAll("\\n+$", "");
                 String title = titleEdit.getText().toString();
                 Date currentTime = Calendar.getInstance().getTime();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy, hh:mm a", Locale.ENGLISH);

@@ -123,7 +123,7 @@ public class CalendarDetailsActivity extends BaseNetworkActivity {
         String _janm[] = calendarModel.janm.split("\\$");
         // The first '$' part of janm names the sign in this label and also drives the image choice
         // below.
-        tvJanm.setText("জনমজাত চিনহা (" + _janm[0] + " রাশি) :");
+        tvJanm.setText("জনমজাত চিনহা (" + (_janm.length == 0 ? "" : _janm[0]) + " রাশি) :");
 
         if (_janm.length == 0) {
             rashiCard.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class CalendarDetailsActivity extends BaseNetworkActivity {
         // the image view as laid out.
         if (calendarModel.rashiImage != 0) {
             rashiImage.setImageResource(calendarModel.rashiImage);
-        } else {
+        } else if (_janm.length > 0) {
             if (_janm[0].replaceAll(" ", "").equals("মেষ")) {
                 rashiImage.setImageResource(R.drawable.rashi1);
             } else if (_janm[0].replaceAll(" ", "").equals("বৃষ")) {

@@ -407,7 +407,7 @@ public class CalenderActivity2 extends AppCompatActivity {
                 }
             } else if (dayCells.size() < maxDays + 7) {
                 int remainingCells = (maxDays + 7) - dayCells.size();
-                for (int i = 0; i <= remainingCells; i++) {
+                for (int i = 0; i < remainingCells; i++) {
                     dayCells.add(null);
                 }
             }
@@ -443,7 +443,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             dayCells.addAll(monthDays);
 
             if (dayCells.size() <= 35) {
-                for (int i = 0; i < remainingDays; i++) {
+                for (int i = dayCells.size(); i < 35; i++) {
                     dayCells.add(null);
                 }
             } else if (dayCells.size() <= 42) {
@@ -463,7 +463,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             dayCells.addAll(monthDays);
 
             if (dayCells.size() <= 35) {
-                for (int i = 0; i < remainingDays; i++) {
+                for (int i = dayCells.size(); i < 35; i++) {
                     dayCells.add(null);
                 }
             } else if (dayCells.size() <= 42) {
@@ -481,7 +481,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             dayCells.addAll(monthDays);
 
             if (dayCells.size() <= 35) {
-                for (int i = 0; i < remainingDays; i++) {
+                for (int i = dayCells.size(); i < 35; i++) {
                     dayCells.add(null);
                 }
             } else if (dayCells.size() <= 42) {
@@ -499,7 +499,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             dayCells.addAll(monthDays);
 
             if (dayCells.size() <= 35) {
-                for (int i = 0; i < remainingDays; i++) {
+                for (int i = dayCells.size(); i < 35; i++) {
                     dayCells.add(null);
                 }
             } else if (dayCells.size() <= 42) {
@@ -517,7 +517,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             dayCells.addAll(monthDays);
 
             if (dayCells.size() <= 35) {
-                for (int i = 0; i < remainingDays; i++) {
+                for (int i = dayCells.size(); i < 35; i++) {
                     dayCells.add(null);
                 }
             } else if (dayCells.size() <= 42) {
@@ -535,7 +535,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             dayCells.addAll(monthDays);
 
             if (dayCells.size() <= 35) {
-                for (int i = 0; i < remainingDays; i++) {
+                for (int i = dayCells.size(); i < 35; i++) {
                     dayCells.add(null);
                 }
             } else if (dayCells.size() <= 42) {
@@ -553,7 +553,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             dayCells.addAll(monthDays);
 
             if (dayCells.size() <= 35) {
-                for (int i = 0; i < remainingDays; i++) {
+                for (int i = dayCells.size(); i < 35; i++) {
                     dayCells.add(null);
                 }
             } else if (dayCells.size() <= 42) {
@@ -571,7 +571,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             dayCells.addAll(monthDays);
 
             if (dayCells.size() <= 35) {
-                for (int i = 0; i < remainingDays; i++) {
+                for (int i = dayCells.size(); i < 35; i++) {
                     dayCells.add(null);
                 }
             } else if (dayCells.size() <= 42) {
@@ -589,7 +589,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             dayCells.addAll(monthDays);
 
             if (dayCells.size() <= 35) {
-                for (int i = 0; i < remainingDays; i++) {
+                for (int i = dayCells.size(); i < 35; i++) {
                     dayCells.add(null);
                 }
             } else if (dayCells.size() <= 42) {
@@ -608,7 +608,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             dayCells.addAll(monthDays);
 
             if (dayCells.size() <= 35) {
-                for (int i = 0; i < remainingDays; i++) {
+                for (int i = dayCells.size(); i < 35; i++) {
                     dayCells.add(null);
                 }
             } else if (dayCells.size() <= 42) {

@@ -64,25 +64,24 @@ public class ChildrenDetailsActivity extends BaseNetworkActivity {
         // SQLCipher's native libraries must be loaded before the openDatabase call further down.
         SQLiteDatabase.loadLibs(this);
 
-        // Fixed path under the app's own data directory. The databases folder must already exist,
-        // or the FileOutputStream below fails and only the stack trace is printed.
+        // Fixed path under the app's own data directory; getDatabasePath makes the databases
+        // folder when it is missing.
         String dbPath = getDatabasePath("bagla_2024.db").getPath();
 
         // This runs on every onCreate, so the file at dbPath is overwritten with the asset each
         // time the screen opens. If the copy throws, the error is only printed and opening
         // continues on whatever file is at dbPath.
-        try {
+        try (
             // Copy asset DB to internal storage
             InputStream input = getAssets().open("bagla_2024.db");
             OutputStream output = new FileOutputStream(dbPath);
+        ) {
             byte[] buffer = new byte[1024];
             int length;
             while ((length = input.read(buffer)) > 0) {
                 output.write(buffer, 0, length);
             }
             output.flush();
-            output.close();
-            input.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -108,6 +107,7 @@ public class ChildrenDetailsActivity extends BaseNetworkActivity {
                 e.printStackTrace();
             }
         }
+        cursor.close();
 
         // There is one query per collected date. Duplicate dates in dateList give duplicate rows,
         // and a date with no match adds nothing.
@@ -190,7 +190,9 @@ public class ChildrenDetailsActivity extends BaseNetworkActivity {
                     e.printStackTrace();
                 }
             }
+            cursorTwo.close();
         }
+        db.close();
 
         // The adapter is built once with this list, so items must be fully filled before this
         // point.

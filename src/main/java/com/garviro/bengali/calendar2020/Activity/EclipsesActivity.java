@@ -53,25 +53,23 @@ public class EclipsesActivity extends BaseNetworkActivity {
         // The native libraries must be loaded before openDatabase is called.
         SQLiteDatabase.loadLibs(EclipsesActivity.this);
 
-        // This is the same file and asset that ChildrenDetailsActivity uses. The databases
-        // directory must already exist for the copy to succeed.
+        // This is the same file and asset that ChildrenDetailsActivity uses.
         String dbPath = getDatabasePath("bagla_2024.db").getPath();
 
 
         // Overwrites the database file on every onCreate. A failed copy is only printed, and
         // opening continues on whatever file is at dbPath.
-        try {
+        try (
             // Copy asset DB to internal storage
             InputStream input = getAssets().open("bagla_2024.db");
             OutputStream output = new FileOutputStream(dbPath);
+        ) {
             byte[] buffer = new byte[1024];
             int length;
             while ((length = input.read(buffer)) > 0) {
                 output.write(buffer, 0, length);
             }
             output.flush();
-            output.close();
-            input.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -113,6 +111,8 @@ public class EclipsesActivity extends BaseNetworkActivity {
                 e.printStackTrace();
             }
         }
+        cursor.close();
+        db.close();
 
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(
                 EclipsesActivity.this,

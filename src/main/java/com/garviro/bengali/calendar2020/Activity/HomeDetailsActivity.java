@@ -109,9 +109,10 @@ public class HomeDetailsActivity extends BaseNetworkActivity {
 
         // A failed copy is only logged, so openDatabase below still runs against whatever file is
         // at that path.
-        try {
+        try (
             InputStream inputStream = getAssets().open(databaseName);
             OutputStream outputStream = new FileOutputStream(databaseFile);
+        ) {
             byte[] buffer = new byte[1024];
             int length;
             // The loop copies in 1024-byte chunks, so a 10240-byte asset takes 10 writes. It stops
@@ -120,8 +121,6 @@ public class HomeDetailsActivity extends BaseNetworkActivity {
                 outputStream.write(buffer, 0, length);
             }
             outputStream.flush();
-            outputStream.close();
-            inputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -152,6 +151,7 @@ public class HomeDetailsActivity extends BaseNetworkActivity {
                 e.printStackTrace();
             }
         }
+        suvhokormoCursor.close();
 
         // Fetch data from bangla_calendar_2024 based on indexes
         for (String index : indexes) {
@@ -282,7 +282,9 @@ public class HomeDetailsActivity extends BaseNetworkActivity {
                     e.printStackTrace();
                 }
             }
+            calendarCursor.close();
         }
+        dbdraw.close();
 
         // Set up RecyclerView
         CalendarAdapter2 adapter = new CalendarAdapter2(this, calendarItems,1);

@@ -89,17 +89,16 @@ public class LoveDaysActivity extends BaseNetworkActivity {
 
         // A failed copy is only logged, and openDatabase below still runs against whatever file is
         // at that path.
-        try {
+        try (
             InputStream inputStream = getAssets().open(databaseName);
             OutputStream outputStream = new FileOutputStream(databaseFile);
+        ) {
             byte[] buffer = new byte[1024];
             int length;
             while ((length = inputStream.read(buffer)) > 0) {
                 outputStream.write(buffer, 0, length);
             }
             outputStream.flush();
-            outputStream.close();
-            inputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -131,6 +130,8 @@ public class LoveDaysActivity extends BaseNetworkActivity {
                 e.printStackTrace();
             }
         }
+        cursor.close();
+        dbdraw.close();
 
         // Set up RecyclerView
         EventListAdapter adapter = new EventListAdapter(this, loveDays);

@@ -108,9 +108,10 @@ public static final ArrayList<CalendarModel> itemList = alist;
             // there. If the copy throws, the error is only printed and the open below uses
             // whatever file is present.
             final String OUTPUT_FILE = getDatabasePath("bagla_2024.db").getPath();
-            try {
+            try (
                 InputStream mInput = getAssets().open("bagla_2024.db");
                 OutputStream mOutput = new FileOutputStream(OUTPUT_FILE);
+            ) {
                 // Copies in 1024-byte chunks. read returns -1 at end of stream, which ends the
                 // loop.
                 byte[] mBuffer = new byte[1024];
@@ -119,8 +120,6 @@ public static final ArrayList<CalendarModel> itemList = alist;
                     mOutput.write(mBuffer, 0, mLength);
                 }
                 mOutput.flush();
-                mOutput.close();
-                mInput.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -181,6 +180,8 @@ public static final ArrayList<CalendarModel> itemList = alist;
                     e.printStackTrace();
                 }
             }
+            outletCursor.close();
+            sqLiteDatabase.close();
 
             ShimmerFrameLayout bannerShimmer =   findViewById(R.id.layoutShimmer_banner);
             FrameLayout adContainer = (FrameLayout) findViewById(R.id.adsContainerBanner);
@@ -255,7 +256,6 @@ public static final ArrayList<CalendarModel> itemList = alist;
                         notificationBuilder.setContentIntent(resultPendingIntent);
                         notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
                         notificationBuilder.setOnlyAlertOnce(true);
-                        notificationBuilder.build().flags = Notification.FLAG_SHOW_LIGHTS | Notification.FLAG_NO_CLEAR;
                         notificationBuilder.setContent(notificationViews);
 
                         notificationViews.setTextViewText(R.id.banglaDate, calendarModel.banDate);
@@ -278,6 +278,7 @@ public static final ArrayList<CalendarModel> itemList = alist;
                         }
 
                         Notification notification = notificationBuilder.build();
+                        notification.flags |= Notification.FLAG_SHOW_LIGHTS | Notification.FLAG_NO_CLEAR;
                         // The fixed id makes a later post replace this notification rather than
                         // add a second one.
                         notificationManager.notify(1005, notification);

@@ -63,17 +63,16 @@ public class MoonDetailsActivity extends BaseNetworkActivity {
 
         // Copies the asset over the same file MainActivity uses, on every open of this screen.
         final String OUTPUT_FILE = getDatabasePath("bagla_2024.db").getPath();
-        try {
+        try (
             InputStream mInput = getAssets().open("bagla_2024.db");
             OutputStream mOutput = new FileOutputStream(OUTPUT_FILE);
+        ) {
             byte[] mBuffer = new byte[1024];
             int mLength;
             while ((mLength = mInput.read(mBuffer)) > 0) {
                 mOutput.write(mBuffer, 0, mLength);
             }
             mOutput.flush();
-            mOutput.close();
-            mInput.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -107,6 +106,7 @@ public class MoonDetailsActivity extends BaseNetworkActivity {
         }
 
         // Safe to close here because all rows are already copied into moon_list2.
+        sqlCursor.close();
         sqLiteDatabase.close();
         CalendarAdapter2 calendarAdapter = new CalendarAdapter2(this, moon_list2, 2);
         moonList.setAdapter(calendarAdapter);

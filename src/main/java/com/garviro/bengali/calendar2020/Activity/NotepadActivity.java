@@ -92,6 +92,8 @@ public class NotepadActivity extends BaseNetworkActivity {
             list.add(noteModel);
             cursor.moveToNext();
         }
+        cursor.close();
+        db.close();
         alist.addAll(list);
 
         // The adapter is set only when notes exist. With none, the RecyclerView stays without an

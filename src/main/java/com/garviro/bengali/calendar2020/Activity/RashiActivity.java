@@ -66,9 +66,10 @@ public class RashiActivity extends BaseNetworkActivity {
         File databaseFile = getDatabasePath("bagla_2024.db");
 
         // Copy the bundled encrypted database out of the assets before opening it
-        try {
+        try (
             InputStream inputStream = this.getAssets().open("bagla_2024.db");
             OutputStream myOutput = new FileOutputStream(databaseFile.getAbsolutePath());
+        ) {
 
 
             byte[] buffer = new byte[1024];
@@ -78,8 +79,6 @@ public class RashiActivity extends BaseNetworkActivity {
                 myOutput.write(buffer, 0, length);
             }
             myOutput.flush();
-            myOutput.close();
-            inputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -116,6 +115,8 @@ public class RashiActivity extends BaseNetworkActivity {
                 throwable.printStackTrace();
             }
         }
+        cursor.close();
+        db.close();
         return dailyRashifalArrayList;
     }
 

@@ -88,9 +88,10 @@ public class RashiDetailsActivity extends BaseNetworkActivity {
         File databaseFile = getDatabasePath("bagla_2024.db");
 
         // Copy the bundled encrypted database out of the assets before opening it
-        try {
+        try (
             InputStream inputStream = this.getAssets().open("bagla_2024.db");
             OutputStream myOutput = new FileOutputStream(databaseFile.getAbsolutePath());
+        ) {
 
 
             byte[] buffer = new byte[1024];
@@ -99,8 +100,6 @@ public class RashiDetailsActivity extends BaseNetworkActivity {
                 myOutput.write(buffer, 0, length);
             }
             myOutput.flush();
-            myOutput.close();
-            inputStream.close();
         } catch (Exception e) {
             // A failed copy is only logged; opening then uses whatever file already exists.
             e.printStackTrace();
@@ -123,6 +122,8 @@ public class RashiDetailsActivity extends BaseNetworkActivity {
                 throwable.printStackTrace();
             }
         }
+        cursor.close();
+        db.close();
 
 
         //---------set data to textView from list-----------

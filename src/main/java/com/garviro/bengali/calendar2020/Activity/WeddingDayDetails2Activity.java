@@ -95,9 +95,10 @@ public class WeddingDayDetails2Activity extends BaseNetworkActivity {
         String databasePath = getDatabasePath("bagla_2024.db").getPath();
         // Runs on every creation, so the asset overwrites any file already at this path. A failure
         // is only printed, and the open below still goes ahead on whatever file is there.
-        try {
+        try (
             InputStream myInput = getAssets().open("bagla_2024.db");
             OutputStream myOutput = new FileOutputStream(databasePath);
+        ) {
             byte[] buffer = new byte[1024];
             while (true) {
                 int length = myInput.read(buffer);
@@ -109,8 +110,6 @@ public class WeddingDayDetails2Activity extends BaseNetworkActivity {
                 myOutput.write(buffer, 0, length);
             }
             myOutput.flush();
-            myOutput.close();
-            myInput.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -139,6 +138,8 @@ public class WeddingDayDetails2Activity extends BaseNetworkActivity {
                 e.printStackTrace();
             }
         }
+        cursor.close();
+        database.close();
 
         // Keep only the dates that belong to the selected position
         marriageDateList.clear();

@@ -104,7 +104,7 @@ public class WeddingDayDetailsActivity extends BaseNetworkActivity {
 
         weddingList.add(new IndexedEntry("28 আষাঢ়",R.drawable.food,"14 জুলাই","শুক্রবার"));
         weddingList.add(new IndexedEntry("3 ভাদ্র",R.drawable.food,"21 আগস্ট","সোমবার"));
-        weddingList.add(new IndexedEntry("6 ভাদ্র",R.drawable.food,"24 আগস্ট","শুক্রবার"));
+        weddingList.add(new IndexedEntry("6 ভাদ্র",R.drawable.food,"24 আগস্ট","বৃহস্পতিবার"));
 
         weddingList.add(new IndexedEntry("10 ভাদ্র",R.drawable.food,"28 আগস্ট","সোমবার"));
         weddingList.add(new IndexedEntry("17 ভাদ্র",R.drawable.food,"4 সেপ্টেম্বর","সোমবার"));
@@ -197,7 +197,7 @@ public class WeddingDayDetailsActivity extends BaseNetworkActivity {
         haldiList.add(new IndexedEntry("28 আষাঢ়",R.drawable.haldi,"14 জুলাই","শুক্রবার"));
 
         haldiList.add(new IndexedEntry("3 ভাদ্র",R.drawable.haldi,"21 আগস্ট","সোমবার"));
-        haldiList.add(new IndexedEntry("6 ভাদ্র",R.drawable.haldi,"24 আগস্ট","শুক্রবার"));
+        haldiList.add(new IndexedEntry("6 ভাদ্র",R.drawable.haldi,"24 আগস্ট","বৃহস্পতিবার"));
         haldiList.add(new IndexedEntry("10 ভাদ্র",R.drawable.haldi,"28 আগস্ট","সোমবার"));
 
         haldiList.add(new IndexedEntry("17 ভাদ্র",R.drawable.haldi,"4 সেপ্টেম্বর","সোমবার"));
@@ -239,7 +239,7 @@ public class WeddingDayDetailsActivity extends BaseNetworkActivity {
 
         haldiList.add(new IndexedEntry("6 মাঘ",R.drawable.haldi,"21 জানুয়ারি","রবিবার"));
         haldiList.add(new IndexedEntry("7 মাঘ",R.drawable.haldi,"22 জানুয়ারি","সোমবার"));
-        haldiList.add(new IndexedEntry("13 মাঘ",R.drawable.haldi,"28 জানুয়ারি","সোমবার"));
+        haldiList.add(new IndexedEntry("13 মাঘ",R.drawable.haldi,"28 জানুয়ারি","রবিবার"));
 
         haldiList.add(new IndexedEntry("16 মাঘ",R.drawable.haldi,"31 জানুয়ারি","বুধবার"));
         haldiList.add(new IndexedEntry("17 মাঘ",R.drawable.haldi,"1 ফেব্রুয়ারি","বৃহস্পতিবার"));

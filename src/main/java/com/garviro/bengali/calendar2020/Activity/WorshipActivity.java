@@ -90,9 +90,10 @@ public class WorshipActivity extends BaseNetworkActivity {
         String path = getDatabasePath("bagla_2024.db").getPath();
         // Runs on every creation, so the asset overwrites any existing file at this path. A copy
         // failure is only printed, and the open below still runs.
-        try {
+        try (
             InputStream input = getAssets().open("bagla_2024.db");
             OutputStream output = new FileOutputStream(path);
+        ) {
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = input.read(buffer);
@@ -104,13 +105,12 @@ public class WorshipActivity extends BaseNetworkActivity {
                 output.write(buffer, 0, read);
             }
             output.flush();
-            output.close();
-            input.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Flag 0 opens the copied file read-write without creating it.
-        Cursor cursor = SQLiteDatabase.openDatabase(new File(path).getPath(), "operator_char_$", null, 0).rawQuery("SELECT * FROM puja_and_event", null);
+        SQLiteDatabase database = SQLiteDatabase.openDatabase(new File(path).getPath(), "operator_char_$", null, 0);
+        Cursor cursor = database.rawQuery("SELECT * FROM puja_and_event", null);
         while (true) {
             if (!cursor.moveToNext()) {
                 break;
@@ -141,6 +141,8 @@ public class WorshipActivity extends BaseNetworkActivity {
                 e2.printStackTrace();
             }
         }
+        cursor.close();
+        database.close();
         // Sorted once, after every row is read and before the adapter is attached.
         Collections.sort(eventList, new PujaEventComparator(this));
         recyclerView.setAdapter(new EventListAdapter(this));
