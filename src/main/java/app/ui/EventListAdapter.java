@@ -135,8 +135,8 @@ public final class EventListAdapter extends AdapterBase {
                 holder.thirdText.setText(record.fourth);
                 // Both dates are parsed with "dd-MM" and no year, so they fall in the same default
                 // year and the real year is ignored. For example, with today 10-02, an event on
-                // 14-02 gives 4 and one on 05-02 gives -5, because a date already passed is not
-                // moved to next year. The pattern uses the default locale, which the age screen
+                // 14-02 gives 4 and one on 05-02 gives 360: a date already passed counts to next
+                // year's, 365 days on. The pattern uses the default locale, which the age screen
                 // can switch to Bengali.
                 DateFormat dateFormat = new SimpleDateFormat("dd-MM", Locale.getDefault());
                 String today = dateFormat.format(new Date());
@@ -144,7 +144,8 @@ public final class EventListAdapter extends AdapterBase {
                 try {
                     Date eventDate = dateFormat.parse(dateText);
                     Date todayDate = dateFormat.parse(today);
-                    daysLeft = String.valueOf(TimeUnit.DAYS.convert(eventDate.getTime() - todayDate.getTime(), TimeUnit.MILLISECONDS));
+                    long days = TimeUnit.DAYS.convert(eventDate.getTime() - todayDate.getTime(), TimeUnit.MILLISECONDS);
+                    daysLeft = String.valueOf(days < 0 ? days + 365 : days);
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
                 }

@@ -78,10 +78,11 @@ public final class NotepadAdapter extends AdapterBase {
 
 
             // find the Bengali date matching the note's English date
+            tv_banDate.setText("");
             for (int i = 0; i <arrayList.size(); i++) {
 
                 CalendarModel cd=arrayList.get(i);
-                // The first match wins. With no match, the Bengali date view is left unchanged.
+                // The first match wins. With no match, the Bengali date view stays empty.
                 if (engDate.equals(cd.engDate)){
                     tv_banDate.setText(cd.banDate);
                     Log.e("getCurrentData:########### ", cd.banDate);

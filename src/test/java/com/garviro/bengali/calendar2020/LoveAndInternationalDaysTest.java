@@ -13,9 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garviro.bengali.calendar2020.Activity.InternationalDayActivity;
 import com.garviro.bengali.calendar2020.Activity.LoveDaysActivity;
+import com.garviro.bengali.calendar2020.Models.TextQuad;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +36,12 @@ public class LoveAndInternationalDaysTest {
         assertEquals(screen.getString(R.string.shareMessage) + "com.garviro.bengali.calendar2020", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** Days from today to a day of February, both taken in one year, as the list counts them. */
+    /** Days from today to a day of February, next year's once this year's has passed. */
     private static long daysTo(int day) {
         Calendar now = Calendar.getInstance();
         long today = new GregorianCalendar(1970, now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).getTimeInMillis();
-        return (new GregorianCalendar(1970, Calendar.FEBRUARY, day).getTimeInMillis() - today) / 86400000L;
+        long days = (new GregorianCalendar(1970, Calendar.FEBRUARY, day).getTimeInMillis() - today) / 86400000L;
+        return days < 0 ? days + 365 : days;
     }
 
     @Test
@@ -53,6 +57,13 @@ public class LoveAndInternationalDaysTest {
         View last = row(list, 7);
         assertEquals("১৪ ফেব্রুয়ারী", text(last, R.id.date));
         assertEquals(daysTo(14) + " দিন পর", text(last, R.id.remdate));
+        // A day that passed yesterday is next year's, 364 days on.
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        TextQuad rose = love.loveDays.get(0);
+        love.loveDays.set(0, new TextQuad(new SimpleDateFormat("dd-MM", Locale.ENGLISH).format(yesterday.getTime()), rose.second, rose.third, rose.fourth));
+        list.getAdapter().notifyDataSetChanged();
+        assertEquals("364 দিন পর", text(row(list, 0), R.id.remdate));
         sharesTheApp(love);
         closedAll(LoveDaysActivity.class);
     }

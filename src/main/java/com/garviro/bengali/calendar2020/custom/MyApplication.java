@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
@@ -48,6 +49,8 @@ public class MyApplication extends Application implements ATSplashExListener, Ap
     public ATSplashAd splashAd;
     public final String splashExtra = "";
     public boolean adShowing = false;
+    // The container of the ad on screen, taken off its activity when the ad is dismissed.
+    public View adView;
 
     public void onCreate() {
         super.onCreate();
@@ -101,7 +104,9 @@ public class MyApplication extends Application implements ATSplashExListener, Ap
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        currentActivity = activity;
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
 
     }
 
@@ -139,6 +144,7 @@ public class MyApplication extends Application implements ATSplashExListener, Ap
         // Clears the flag and preloads the next ad so one can be ready when the app next returns
         // to the foreground.
         adShowing = false;
+        ((ViewGroup) adView.getParent()).removeView(adView);
         splashAd.loadAd();
     }
 
@@ -188,6 +194,9 @@ public class MyApplication extends Application implements ATSplashExListener, Ap
             // No ad is shown over SplashActivity. The ready ad is kept for a later foreground
             // event.
             if (!(activity instanceof SplashActivity)) {
+                // The container covers the activity's screen until the ad is dismissed.
+                activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                adView = view;
                 splashAd.show(currentActivity, splash_ad_container);
             }
         } else {
