@@ -17,7 +17,7 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.zd1;
+import app.util.Helpers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -139,7 +139,7 @@ public abstract class AdManager {
 
         // Set local extras
         HashMap<String, Object> localExtras = new HashMap<>();
-        zd1.q(widthPx, localExtras, "key_width", heightPx, "key_height");
+        Helpers.putSize(widthPx, localExtras, "key_width", heightPx, "key_height");
         nativeAd.setLocalExtra(localExtras);
         nativeAd.makeAdRequest();
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import a0.TextFormatter;
+import app.util.TextFormatter;
 
 /**
  * Immutable name and version pair. Both fields are checked for null here, so equals, hashCode and

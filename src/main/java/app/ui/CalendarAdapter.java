@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,11 +22,7 @@ import com.garviro.bengali.calendar2020.Activity.CalenderActivity2;
 import com.garviro.bengali.calendar2020.Activity.RashiListActivity;
 import com.garviro.bengali.calendar2020.Models.CalendarModel;
 import com.garviro.bengali.calendar2020.R;
-import com.google.android.gms.internal.ads.zd1;
-
-import compat.ColorResources;
-import compat.DrawableResources;
-import compat.Placeholders;
+import app.util.Helpers;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -136,16 +133,14 @@ public final class CalendarAdapter extends AdapterBase {
                                 eventViewHolder.primaryText.setVisibility(0);
                                 TextView textView = eventViewHolder.primaryText;
                                 Object obj = this.context;
-                                Object placeholders = Placeholders.lock;
-                                textView.setTextColor(ColorResources.getColor((CalenderActivity2) obj, R.color.textColor));
+                                textView.setTextColor(ContextCompat.getColor((CalenderActivity2) obj, R.color.textColor));
                             } else {
                                 eventViewHolder.avatar.setImageResource(identifier);
                                 eventViewHolder.avatar.setVisibility(0);
                                 eventViewHolder.primaryText.setVisibility(8);
                                 TextView textView2 = eventViewHolder.primaryText;
                                 Object obj2 = this.context;
-                                Object placeholders2 = Placeholders.lock;
-                                textView2.setTextColor(ColorResources.getColor((CalenderActivity2) obj2, R.color.colorPrimary2));
+                                textView2.setTextColor(ContextCompat.getColor((CalenderActivity2) obj2, R.color.colorPrimary2));
                                 // Only the image blinks here because animateText is false.
                                 startBlinkAnimation(eventViewHolder.avatar, eventViewHolder.primaryText, false);
                             }
@@ -155,8 +150,7 @@ public final class CalendarAdapter extends AdapterBase {
                             eventViewHolder.primaryText.setVisibility(8);
                             TextView textView3 = eventViewHolder.primaryText;
                             Object obj3 = this.context;
-                            Object placeholders3 = Placeholders.lock;
-                            textView3.setTextColor(ColorResources.getColor((CalenderActivity2) obj3, R.color.colorPrimary2));
+                            textView3.setTextColor(ContextCompat.getColor((CalenderActivity2) obj3, R.color.colorPrimary2));
                             startBlinkAnimation(eventViewHolder.avatar, eventViewHolder.primaryText, false);
                         }
                         // A TextView only scrolls a marquee ellipsis while selected.
@@ -169,11 +163,11 @@ public final class CalendarAdapter extends AdapterBase {
                         String format3 = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
                         if (String.valueOf(format3).equals(new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(format.parse(calendarModel.engDate)))) {
                             Object obj4 = this.context;
-                            Drawable drawable = DrawableResources.getDrawable((CalenderActivity2) obj4, R.drawable.currentdate_bg);
+                            Drawable drawable = ContextCompat.getDrawable((CalenderActivity2) obj4, R.drawable.currentdate_bg);
                             eventViewHolder.header.setBackground(drawable);
                         } else {
                             Object obj5 = this.context;
-                            Drawable drawable2 = DrawableResources.getDrawable((CalenderActivity2) obj5, R.drawable.color_white_round_radius_4dp);
+                            Drawable drawable2 = ContextCompat.getDrawable((CalenderActivity2) obj5, R.drawable.color_white_round_radius_4dp);
                             eventViewHolder.header.setBackground(drawable2);
                         }
                         View view = eventViewHolder.container;
@@ -239,7 +233,7 @@ public final class CalendarAdapter extends AdapterBase {
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         switch (this.mode) {
             case 0:
-                View view = zd1.e(recyclerView, R.layout.day_gridcell, recyclerView, false);
+                View view = Helpers.inflate(recyclerView, R.layout.day_gridcell, recyclerView, false);
                 EventViewHolder eventViewHolder = new EventViewHolder(view);
                 eventViewHolder.secondaryText = (TextView) view.findViewById(R.id.englishDate);
                 eventViewHolder.primaryText = (TextView) view.findViewById(R.id.banglaDate);
@@ -249,7 +243,7 @@ public final class CalendarAdapter extends AdapterBase {
                 eventViewHolder.container = (RelativeLayout) view.findViewById(R.id.relativeBlur);
                 return eventViewHolder;
             default:
-                View view2 = zd1.e(recyclerView, R.layout.rashi_item, recyclerView, false);
+                View view2 = Helpers.inflate(recyclerView, R.layout.rashi_item, recyclerView, false);
                 EventHolder eventHolder = new EventHolder(view2);
                 eventHolder.titleView = (TextView) view2.findViewById(R.id.title);
                 eventHolder.shareImage = (ImageView) view2.findViewById(R.id.imageViewBg);

@@ -14,7 +14,7 @@ import com.garviro.bengali.calendar2020.Activity.MoonDetailsActivity;
 import com.garviro.bengali.calendar2020.Models.IndexedEntry;
 import com.garviro.bengali.calendar2020.Models.NamedTextSet;
 import com.garviro.bengali.calendar2020.R;
-import com.google.android.gms.internal.ads.zd1;
+import app.util.Helpers;
 
 import java.util.ArrayList;
 
@@ -119,7 +119,7 @@ public final class CalendarAdapter2 extends AdapterBase {
         // moon_adapter and all other values use children_adapter2.
         switch (viewType) {
             case 0:
-                View inflate = zd1.e(recyclerView, R.layout.children_adapter, recyclerView, false);
+                View inflate = Helpers.inflate(recyclerView, R.layout.children_adapter, recyclerView, false);
                 EventViewHolder2 viewHolder = new EventViewHolder2(inflate);
                 viewHolder.image = (ImageView) inflate.findViewById(R.id.adapterIcon);
                 viewHolder.event = (TextView) inflate.findViewById(R.id.title);
@@ -128,7 +128,7 @@ public final class CalendarAdapter2 extends AdapterBase {
                 viewHolder.relativeBlur = (ImageView) inflate.findViewById(R.id.imgShare);
                 return viewHolder;
             case 1:
-                View inflate2 = zd1.e(recyclerView, R.layout.children_adapter, recyclerView, false);
+                View inflate2 = Helpers.inflate(recyclerView, R.layout.children_adapter, recyclerView, false);
                 ImageTextHolder viewHolder2 = new ImageTextHolder(inflate2);
                 viewHolder2.leftImage = (ImageView) inflate2.findViewById(R.id.adapterIcon);
                 viewHolder2.title = (TextView) inflate2.findViewById(R.id.title);
@@ -137,7 +137,7 @@ public final class CalendarAdapter2 extends AdapterBase {
                 viewHolder2.rightImage = (ImageView) inflate2.findViewById(R.id.imgShare);
                 return viewHolder2;
             case 2:
-                View inflate3 = zd1.e(recyclerView, R.layout.moon_adapter, recyclerView, false);
+                View inflate3 = Helpers.inflate(recyclerView, R.layout.moon_adapter, recyclerView, false);
                 DetailItemHolder viewHolder3 = new DetailItemHolder(inflate3);
                 viewHolder3.titleText = (TextView) inflate3.findViewById(R.id.title);
                 viewHolder3.subtitleText = (TextView) inflate3.findViewById(R.id.text_time1);
@@ -149,7 +149,7 @@ public final class CalendarAdapter2 extends AdapterBase {
                 viewHolder3.flag = (ImageView) inflate3.findViewById(R.id.imgImage);
                 return viewHolder3;
             default:
-                View inflate4 = zd1.e(recyclerView, R.layout.children_adapter2, recyclerView, false);
+                View inflate4 = Helpers.inflate(recyclerView, R.layout.children_adapter2, recyclerView, false);
                 ImageTripleTextHolder viewHolder4 = new ImageTripleTextHolder(inflate4);
                 viewHolder4.leftImage = (ImageView) inflate4.findViewById(R.id.adapterIcon);
                 viewHolder4.title = (TextView) inflate4.findViewById(R.id.title);

@@ -14,14 +14,14 @@ import com.bumptech.glide.request.RequestOptions;
 import app.ads.BaseNetworkActivity;
 import recycler.AdapterBase;
 import recycler.BaseViewHolder;
-import text.StringJoin;
+import app.util.TextFormatter;
 import com.garviro.bengali.calendar2020.Activity.LoveDaysActivity;
 import com.garviro.bengali.calendar2020.Activity.WorshipActivity;
 import com.garviro.bengali.calendar2020.Activity.WorshipFilterActivity;
 import com.garviro.bengali.calendar2020.Models.DateRecord;
 import com.garviro.bengali.calendar2020.Models.TextQuad;
 import com.garviro.bengali.calendar2020.R;
-import com.google.android.gms.internal.ads.zd1;
+import app.util.Helpers;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -76,7 +76,7 @@ public final class EventListAdapter extends AdapterBase {
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         switch (this.kind) {
             case 0: {
-                View itemView = zd1.e(recyclerView, R.layout.valentine_adapter, recyclerView, false);
+                View itemView = Helpers.inflate(recyclerView, R.layout.valentine_adapter, recyclerView, false);
                 ItemViewHolder holder = new ItemViewHolder(itemView);
                 holder.firstText = (TextView) itemView.findViewById(R.id.event);
                 holder.image = (ImageView) itemView.findViewById(R.id.ivAdapter);
@@ -89,7 +89,7 @@ public final class EventListAdapter extends AdapterBase {
                 for (DateRecord event : (ArrayList<DateRecord>) ((WorshipActivity) this.host).eventList) {
                     this.items.add(Boolean.FALSE);
                 }
-                View itemView = zd1.e(recyclerView, R.layout.event_adapter, recyclerView, false);
+                View itemView = Helpers.inflate(recyclerView, R.layout.event_adapter, recyclerView, false);
                 MainItemHolder holder = new MainItemHolder(itemView);
                 holder.flag = (ImageView) itemView.findViewById(R.id.iv_icon);
                 holder.titleText = (TextView) itemView.findViewById(R.id.event);
@@ -103,7 +103,7 @@ public final class EventListAdapter extends AdapterBase {
                 for (DateRecord event : (ArrayList<DateRecord>) ((WorshipFilterActivity) this.host).selectedFilteredEvents) {
                     this.items.add(Boolean.FALSE);
                 }
-                View itemView = zd1.e(recyclerView, R.layout.event_adapter, recyclerView, false);
+                View itemView = Helpers.inflate(recyclerView, R.layout.event_adapter, recyclerView, false);
                 MainItemHolder holder = new MainItemHolder(itemView);
                 holder.flag = (ImageView) itemView.findViewById(R.id.iv_icon);
                 holder.titleText = (TextView) itemView.findViewById(R.id.event);
@@ -149,7 +149,7 @@ public final class EventListAdapter extends AdapterBase {
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
                 }
-                holder.fourthText.setText(zd1.l(daysLeft, " দিন পর"));
+                holder.fourthText.setText(TextFormatter.concat(daysLeft, " দিন পর"));
                 String[] parts = dateText.split("-");
                 StringBuilder label = new StringBuilder();
                 // parseInt drops a leading zero, so "05" yields one Bengali digit, not two. A day
@@ -184,7 +184,7 @@ public final class EventListAdapter extends AdapterBase {
                 }
                 holder.titleText.setText(record.day);
                 // The begin date reads as "primary (secondary)".
-                holder.subtitleText.setText(StringJoin.appendAll(new StringBuilder().append(record.year).append(" ("), record.month, ")"));
+                holder.subtitleText.setText(TextFormatter.appendAndBuild(new StringBuilder().append(record.year).append(" ("), record.month, ")"));
                 // record.date follows the same "dd-MM" rules as kind 0: the day is converted to
                 // Bengali digits and the month must be two digits.
                 String[] parts = record.weekday.split("-");
@@ -198,7 +198,7 @@ public final class EventListAdapter extends AdapterBase {
                 String monthNumber = parts[1];
                 HashMap monthNames = WorshipActivity.bengaliMonthNames;
                 String monthName = monthNameOf(monthNumber);
-                holder.dateText.setText(StringJoin.concat(dayText, " ", (String) monthNames.get(monthName)));
+                holder.dateText.setText(TextFormatter.concat(dayText, " ", (String) monthNames.get(monthName)));
                 TextView info = holder.detailText;
                 info.setText(record.season);
                 // The share listener gets code 8 here and 9 in the filtered kind, with the same
@@ -222,7 +222,7 @@ public final class EventListAdapter extends AdapterBase {
                     holder.flag.setImageResource(iconRes);
                 }
                 holder.titleText.setText(record.day);
-                holder.subtitleText.setText(StringJoin.appendAll(new StringBuilder().append(record.year).append(" ("), record.month, ")"));
+                holder.subtitleText.setText(TextFormatter.appendAndBuild(new StringBuilder().append(record.year).append(" ("), record.month, ")"));
                 String[] parts = record.weekday.split("-");
                 String day = String.valueOf(Integer.parseInt(parts[0]));
                 // Convert the day number to Bengali digits
@@ -234,7 +234,7 @@ public final class EventListAdapter extends AdapterBase {
                 String monthNumber = parts[1];
                 HashMap monthNames = WorshipFilterActivity.bengaliMonthNames;
                 String monthName = monthNameOf(monthNumber);
-                holder.dateText.setText(StringJoin.concat(dayText, " ", (String) monthNames.get(monthName)));
+                holder.dateText.setText(TextFormatter.concat(dayText, " ", (String) monthNames.get(monthName)));
                 TextView info = holder.detailText;
                 info.setText(record.season);
                 ClickHandler shareListener = new ClickHandler(this, 9, record);

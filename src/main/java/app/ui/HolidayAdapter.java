@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garviro.bengali.calendar2020.Models.OtherModel;
 import com.garviro.bengali.calendar2020.R;
-import com.google.android.gms.internal.ads.zd1;
+import app.util.Helpers;
 
 import recycler.AdapterBase;
 import recycler.BaseViewHolder;
@@ -37,7 +37,7 @@ public final class HolidayAdapter extends AdapterBase {
         // The holder class must match the branch in onBindViewHolder, because the cast there depends on viewType.
         switch (viewType) {
             case 0: {
-                View headView = zd1.e(parent, R.layout.holiday_item, parent, false);
+                View headView = Helpers.inflate(parent, R.layout.holiday_item, parent, false);
                 HolidayHeaderViewHolder head = new HolidayHeaderViewHolder(headView);
                 head.headerLayout = headView.findViewById(R.id.linerHeader);
                 head.raw1 = headView.findViewById(R.id.tvRaw1);
@@ -48,7 +48,7 @@ public final class HolidayAdapter extends AdapterBase {
             }
 
             default: {
-                View rowView = zd1.e(parent, R.layout.holiday_item, parent, false);
+                View rowView = Helpers.inflate(parent, R.layout.holiday_item, parent, false);
                 HolidayRowViewHolder  row = new HolidayRowViewHolder(rowView);
                 row.headerLayout = rowView.findViewById(R.id.linerHeader);
                 row.raw1 = rowView.findViewById(R.id.tvRaw1);

@@ -20,7 +20,7 @@ import com.garviro.bengali.calendar2020.Models.EclipsesModel;
 import com.garviro.bengali.calendar2020.Models.LabeledCount;
 import com.garviro.bengali.calendar2020.Models.MarriageDate;
 import com.garviro.bengali.calendar2020.R;
-import com.google.android.gms.internal.ads.zd1;
+import app.util.Helpers;
 
 import recycler.AdapterBase;
 import recycler.BaseViewHolder;
@@ -469,7 +469,7 @@ public final class MultiTypeAdapter extends AdapterBase
         {
             case 0:
             {
-                View view = zd1.e( recyclerView, R.layout.eclipses_adapter, recyclerView, false );
+                View view = Helpers.inflate( recyclerView, R.layout.eclipses_adapter, recyclerView, false );
                 MoonViewHolder moonHolder = new MoonViewHolder( view );
                 // The field names do not match the ids. shareImage and moonImage are bound to the
                 // info5 and info6 text views and receive text in the bind.
@@ -485,14 +485,14 @@ public final class MultiTypeAdapter extends AdapterBase
             }
             case 1:
             {
-                View view = zd1.e( recyclerView, R.layout.international_item, recyclerView, false );
+                View view = Helpers.inflate( recyclerView, R.layout.international_item, recyclerView, false );
                 TextHolder textHolder = new TextHolder( view );
                 textHolder.label = view.findViewById( R.id.tvName );
                 return textHolder;
             }
             case 2:
             {
-                View view = zd1.e( recyclerView, R.layout.rashi_adapter, recyclerView, false );
+                View view = Helpers.inflate( recyclerView, R.layout.rashi_adapter, recyclerView, false );
                 EventViewHolder3 rashiHolder = new EventViewHolder3( view );
                 rashiHolder.titleView = view.findViewById( R.id.title );
                 rashiHolder.subtitleView = view.findViewById( R.id.subTitle );
@@ -501,7 +501,7 @@ public final class MultiTypeAdapter extends AdapterBase
             }
             case 3:
             {
-                View view = zd1.e( recyclerView, R.layout.marriage_dialog_adapter, recyclerView, false );
+                View view = Helpers.inflate( recyclerView, R.layout.marriage_dialog_adapter, recyclerView, false );
                 CardHolder cardHolder = new CardHolder( view );
                 cardHolder.card = view.findViewById( R.id.countCard );
                 cardHolder.title = view.findViewById( R.id.title );
@@ -511,7 +511,7 @@ public final class MultiTypeAdapter extends AdapterBase
             }
             case 4:
             {
-                View view = zd1.e( recyclerView, R.layout.marriage_adapter, recyclerView, false );
+                View view = Helpers.inflate( recyclerView, R.layout.marriage_adapter, recyclerView, false );
                 LayoutHolder layoutHolder = new LayoutHolder( view );
                 layoutHolder.nameText = view.findViewById( R.id.date );
                 layoutHolder.dateText = view.findViewById( R.id.time1 );
@@ -526,14 +526,14 @@ public final class MultiTypeAdapter extends AdapterBase
             }
             case 5:
             {
-                View view = zd1.e( recyclerView, R.layout.item_event, recyclerView, false );
+                View view = Helpers.inflate( recyclerView, R.layout.item_event, recyclerView, false );
                 EventViewHolder eventHolder = new EventViewHolder( view );
                 eventHolder.textView = view.findViewById( R.id.tv );
                 return eventHolder;
             }
             default:
             {
-                View view = zd1.e( recyclerView, R.layout.item_category, recyclerView, false );
+                View view = Helpers.inflate( recyclerView, R.layout.item_category, recyclerView, false );
                 CalendarItemHolder itemHolder = new CalendarItemHolder( view );
                 itemHolder.imageView = view.findViewById( R.id.iv );
                 itemHolder.titleView = view.findViewById( R.id.tvTitle );

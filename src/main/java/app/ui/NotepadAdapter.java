@@ -11,7 +11,7 @@ import com.garviro.bengali.calendar2020.Models.CalendarModel;
 import com.garviro.bengali.calendar2020.Models.NotesModel;
 import com.garviro.bengali.calendar2020.R;
 import com.facebook.internal.x_2;
-import com.google.android.gms.internal.ads.zd1;
+import app.util.Helpers;
 
 import recycler.AdapterBase;
 import recycler.BaseViewHolder;
@@ -36,7 +36,7 @@ public final class NotepadAdapter extends AdapterBase {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
-        View itemView = zd1.e(parent, R.layout.item_notepad, parent, false);
+        View itemView = Helpers.inflate(parent, R.layout.item_notepad, parent, false);
         TextItemHolder holder = new TextItemHolder(itemView);
         holder.dateText = itemView.findViewById(R.id.tv_bangla_date);
         holder.titleText = itemView.findViewById(R.id.tv_title);

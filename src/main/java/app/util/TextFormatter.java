@@ -1,11 +1,23 @@
 package app.util;
 
 /**
- * String helper: appends a value and a suffix to a builder and returns the text.
+ * String helpers: appending a value and a suffix to a builder, and joining texts.
  */
 public final class TextFormatter {
     public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat(Object value, String suffix) {
+        return value + suffix;
     }
 
     /**

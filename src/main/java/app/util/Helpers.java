@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.util;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,26 +15,22 @@ import app.ui.GeetaPathClickListener;
 /**
  * Small static helpers shared by the adapters and screens.
  */
-public final class zd1 {
-    public static View e(ViewGroup parent, int layout, ViewGroup root, boolean attach) {
+public final class Helpers {
+    public static View inflate(ViewGroup parent, int layout, ViewGroup root, boolean attach) {
         return LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
     }
 
-    public static Intent d(Object caller, Context context, Class<?> target, String key, String value) {
+    public static Intent intentWithExtra(Object caller, Context context, Class<?> target, String key, String value) {
         return new Intent(context, target).putExtra(key, value);
     }
 
     /** Wires a Gita row to its listener and returns the next row. */
-    public static View f(GeetaPathListActivity activity, int index, View row, int nextRowId) {
+    public static View bindGitaRow(GeetaPathListActivity activity, int index, View row, int nextRowId) {
         row.setOnClickListener(new GeetaPathClickListener(activity, index));
         return activity.findViewById(nextRowId);
     }
 
-    public static String l(Object value, String suffix) {
-        return value + suffix;
-    }
-
-    public static void q(int width, HashMap<String, Object> map, String widthKey, int height, String heightKey) {
+    public static void putSize(int width, HashMap<String, Object> map, String widthKey, int height, String heightKey) {
         map.put(widthKey, width);
         map.put(heightKey, height);
     }
