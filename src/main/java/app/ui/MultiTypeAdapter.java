@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.CalendarItemHolder;
+import app.calendar.CategoryItemHolder;
 import app.calendar.CategoryFragment;
-import app.calendar.EventViewHolder;
+import app.calendar.EventNameHolder;
 
 import com.garviro.bengali.calendar2020.Activity.EclipsesActivity;
 import com.garviro.bengali.calendar2020.Activity.RashiActivity;
@@ -441,12 +441,12 @@ public final class MultiTypeAdapter extends AdapterBase
             }
             case 5:
             {
-                ( (EventViewHolder) holder ).textView.setText( (CharSequence) ( (List) data ).get( position ) );
+                ( (EventNameHolder) holder ).textView.setText( (CharSequence) ( (List) data ).get( position ) );
                 return;
             }
             default:
             {
-                CalendarItemHolder holder4 = (CalendarItemHolder) holder;
+                CategoryItemHolder holder4 = (CategoryItemHolder) holder;
                 TextView titleView = holder4.titleView;
                 CategoryFragment viewData = (CategoryFragment) data;
                 // Each row reads the same item three times: name, value and count. count is passed
@@ -527,14 +527,14 @@ public final class MultiTypeAdapter extends AdapterBase
             case 5:
             {
                 View view = Helpers.inflate( recyclerView, R.layout.item_event, recyclerView, false );
-                EventViewHolder eventHolder = new EventViewHolder( view );
+                EventNameHolder eventHolder = new EventNameHolder( view );
                 eventHolder.textView = view.findViewById( R.id.tv );
                 return eventHolder;
             }
             default:
             {
                 View view = Helpers.inflate( recyclerView, R.layout.item_category, recyclerView, false );
-                CalendarItemHolder itemHolder = new CalendarItemHolder( view );
+                CategoryItemHolder itemHolder = new CategoryItemHolder( view );
                 itemHolder.imageView = view.findViewById( R.id.iv );
                 itemHolder.titleView = view.findViewById( R.id.tvTitle );
                 itemHolder.subtitleView = view.findViewById( R.id.tvSubTitle );

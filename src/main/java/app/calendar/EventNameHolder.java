@@ -9,10 +9,10 @@ import recycler.BaseViewHolder;
  * Holds one list row. The constructor leaves textView null, so it must be assigned before it is
  * bound.
  */
-public final class EventViewHolder extends BaseViewHolder {
+public final class EventNameHolder extends BaseViewHolder {
     public TextView textView;
 
-    public EventViewHolder(View view) {
+    public EventNameHolder(View view) {
         super(view);
     }
 }

@@ -8,12 +8,12 @@ import app.callback.AdCallback;
  * Runs once the interstitial closes and passes the stored intent to fragment.Q. index does not
  * change the outcome, since every branch makes the same call.
  */
-public final class AdCloseAction extends AdCallback {
+public final class TileIntentAction extends AdCallback {
     public final Intent intent;
     public final CalendarFragment fragment;
     public final int index;
 
-    public AdCloseAction(CalendarFragment fragment, Intent intent, int i) {
+    public TileIntentAction(CalendarFragment fragment, Intent intent, int i) {
         this.index = i;
         this.fragment = fragment;
         this.intent = intent;

@@ -10,12 +10,12 @@ import recycler.BaseViewHolder;
  * The constructor never looks up these three views, so they stay null until whoever binds the
  * holder assigns them.
  */
-public final class CalendarItemHolder extends BaseViewHolder {
+public final class CategoryItemHolder extends BaseViewHolder {
     public ImageView imageView;
     public TextView subtitleView;
     public TextView titleView;
 
-    public CalendarItemHolder(View itemView) {
+    public CategoryItemHolder(View itemView) {
         super(itemView);
     }
 }
