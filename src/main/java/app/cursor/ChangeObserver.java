@@ -1,7 +1,5 @@
 package app.cursor;
 
-import app.util.TextFormatter;
-
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -78,7 +76,7 @@ public final class ChangeObserver extends ContentObserver {
                 synchronized (owner) {
                     Iterator it = owner.g.iterator();
                     if (it.hasNext()) {
-                        TextFormatter.consume(it.next());
+                        it.next();
                         throw null;
                     } else {
                         return;

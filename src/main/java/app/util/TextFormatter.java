@@ -19,10 +19,4 @@ public final class TextFormatter {
     public static String concat(Object value, String suffix) {
         return value + suffix;
     }
-
-    /**
-     * Takes a value the caller has no further use for; does nothing with it.
-     */
-    public static void consume(Object value) {
-    }
 }
