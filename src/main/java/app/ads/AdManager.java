@@ -36,17 +36,17 @@ public abstract class AdManager {
      */
     public static LoadingDialog loadingDialog;
     public static final String EMPTY_STRING = "";
-    public static String defaultValue = "0";
+    public static String interstitialInterval = "0";
     /**
      * Scenario id passed with every interstitial.
      */
-    public static String placeholder = "";
+    public static String scenarioId = "";
     public static String RESPONSE_INFO_TAG = "";
     public static String errorMessage = "";
     /**
      * Counts loadInterstitial calls across all placements, skipped ones included.
      */
-    public static int counter = 0;
+    public static int interstitialCount = 0;
 
     static {
         // Created and discarded; no reference is kept
@@ -61,11 +61,11 @@ public abstract class AdManager {
         // -1 is MATCH_PARENT for the width. The height is 60 dp converted to pixels.
         bannerContainer.addView(atBannerView, new RelativeLayout.LayoutParams(-1, dpToPx(activity, 60)));
         // Holds widthPixels, so the value passed as the width is in pixels.
-        int screenWidthDp = activity.getResources().getDisplayMetrics().widthPixels;
+        int screenWidthPx = activity.getResources().getDisplayMetrics().widthPixels;
         Map<String, Object> localExtra = new HashMap<String, Object>();
         localExtra.put("adaptive_type", 0);
         localExtra.put("adaptive_orientation", 0);
-        localExtra.put("adaptive_width", screenWidthDp);
+        localExtra.put("adaptive_width", screenWidthPx);
         atBannerView.setLocalExtra(localExtra);
         atBannerView.loadAd();
         atBannerView.setBannerAdListener(new BannerAdListener(shimmerFrameLayout, bannerContainer, 1));
@@ -76,17 +76,17 @@ public abstract class AdManager {
         ATBannerView atBannerView = new ATBannerView(activity);
         atBannerView.setPlacementId(activity.getString(R.string.bannerId));
         bannerContainer.addView(atBannerView, new RelativeLayout.LayoutParams(-1, dpToPx(activity, 60)));
-        int screenWidthDp = activity.getResources().getDisplayMetrics().widthPixels;
+        int screenWidthPx = activity.getResources().getDisplayMetrics().widthPixels;
         Map<String, Object> localExtra = new HashMap<String, Object>();
-        localExtra.put("key_width", screenWidthDp);
+        localExtra.put("key_width", screenWidthPx);
         // The height is a sixth of the width: 1080 px wide gives 180.
-        localExtra.put("key_height", (int) (screenWidthDp / 6.0f));
+        localExtra.put("key_height", (int) (screenWidthPx / 6.0f));
         atBannerView.setLocalExtra(localExtra);
         atBannerView.loadAd();
         atBannerView.setBannerAdListener(new BannerAdListener(shimmerFrameLayout, bannerContainer, 0));
     }
 
-    public static void loadInterstitial(Activity activity, String placementId, String scenarioId, AdCallback adCallback, int mod) {
+    public static void loadInterstitial(Activity activity, String placementId, String scenarioId, AdCallback adCallback, int interval) {
         loadingDialog = new LoadingDialog(activity);
         // Not cancelable, so it closes only when the listener dismisses it on ad close or load
         // failure.
@@ -95,12 +95,12 @@ public abstract class AdManager {
 
         // Initialize ATInterstitial with the given parameters
         ATInterstitial interstitial = new ATInterstitial(activity, placementId);
-        // Incremented before the check. With mod 3, calls 1 and 2 skip and call 3 loads. With mod
+        // Incremented before the check. With interval 3, calls 1 and 2 skip and call 3 loads. With interval
         // 0, every call loads.
-        counter++;
-        // Only every mod-th call shows an ad; the others continue right away
-        if (mod != 0) {
-            if ((counter % mod) != 0) {
+        interstitialCount++;
+        // Only every interval-th call shows an ad; the others continue right away
+        if (interval != 0) {
+            if ((interstitialCount % interval) != 0) {
                 adCallback.onNextAction();
                 return;
             }

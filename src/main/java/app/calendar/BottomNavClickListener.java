@@ -47,46 +47,46 @@ public final class BottomNavClickListener implements View.OnClickListener {
                     intent.putExtra("title", "হ্যারে কি পূজা, তাহেবার, দিবস");
                     // requireActivity() throws IllegalStateException when the fragment is not
                     // attached. Integer.parseInt throws NumberFormatException unless
-                    // AdManager.defaultValue is a decimal integer. In either case no screen opens.
-                    AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.placeholder, new NavIntentAction(fragment,intent,1), Integer.parseInt(AdManager.defaultValue));
+                    // AdManager.interstitialInterval is a decimal integer. In either case no screen opens.
+                    AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.scenarioId, new NavIntentAction(fragment,intent,1), Integer.parseInt(AdManager.interstitialInterval));
                 }else {
                     Intent intent = new Intent(fragment.getContext(), WorshipActivity.class);
                     intent.putExtra("title", "হ্যারে কি পূজা, তাহেবার, দিবস");
                     // The filter branch passes 1 and this one passes 0. NavIntentAction starts the
                     // intent the same way for both.
-                    AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.placeholder, new NavIntentAction(fragment,intent,0), Integer.parseInt(AdManager.defaultValue));
+                    AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.scenarioId, new NavIntentAction(fragment,intent,0), Integer.parseInt(AdManager.interstitialInterval));
                 }
                 break;
             case 1:
                 Intent moonIntent = new Intent(fragment.getContext(), MoonActivity.class);
-                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.placeholder, new NavIntentAction(fragment,moonIntent,2), Integer.parseInt(AdManager.defaultValue));
+                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.scenarioId, new NavIntentAction(fragment,moonIntent,2), Integer.parseInt(AdManager.interstitialInterval));
                 break;
             case 2:
                 Intent childrenIntent = new Intent(fragment.getContext(), ChildrenActivity.class);
-                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.placeholder, new NavIntentAction(fragment,childrenIntent,3), Integer.parseInt(AdManager.defaultValue));
+                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.scenarioId, new NavIntentAction(fragment,childrenIntent,3), Integer.parseInt(AdManager.interstitialInterval));
                 break;
             case 3:
                 Intent homeIntent = new Intent(fragment.getContext(), HomeActivity.class);
-                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.placeholder, new NavIntentAction(fragment,homeIntent,4), Integer.parseInt(AdManager.defaultValue));
+                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.scenarioId, new NavIntentAction(fragment,homeIntent,4), Integer.parseInt(AdManager.interstitialInterval));
                 break;
             case 4:
                 Intent dayIntent = new Intent(fragment.getContext(), InternationalDayActivity.class);
-                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.placeholder, new NavIntentAction(fragment,dayIntent,5), Integer.parseInt(AdManager.defaultValue));
+                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.scenarioId, new NavIntentAction(fragment,dayIntent,5), Integer.parseInt(AdManager.interstitialInterval));
                 break;
             case 5:
                 Intent loveIntent = new Intent(fragment.getContext(), LoveDaysActivity.class);
-                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.placeholder, new NavIntentAction(fragment,loveIntent,6), Integer.parseInt(AdManager.defaultValue));
+                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.scenarioId, new NavIntentAction(fragment,loveIntent,6), Integer.parseInt(AdManager.interstitialInterval));
                 break;
             case 6:
                 Intent weddingIntent = new Intent(fragment.getContext(), WeddingDayActivity.class);
-                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.placeholder, new NavIntentAction(fragment,weddingIntent,7), Integer.parseInt(AdManager.defaultValue));
+                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.scenarioId, new NavIntentAction(fragment,weddingIntent,7), Integer.parseInt(AdManager.interstitialInterval));
                 break;
             default:
                 Intent eclipseIntent = new Intent(fragment.getContext(), EclipsesActivity.class);
                 // Only this branch adds a "subtitle" extra alongside "title".
                 eclipseIntent.putExtra("title", "\u0997\u09cd\u09b0\u09b9\u09a3\u09c7\u09b0 \u09b8\u09ae\u09af\u09bc");
                 eclipseIntent.putExtra("subtitle", "\u09e7\u09ea\u09e9\u09e6 \u09b8\u09be\u09b2\u09c7\u09b0");
-                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.placeholder, new NavIntentAction(fragment,eclipseIntent,8), Integer.parseInt(AdManager.defaultValue));
+                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.scenarioId, new NavIntentAction(fragment,eclipseIntent,8), Integer.parseInt(AdManager.interstitialInterval));
                 break;
 
         }

@@ -36,32 +36,32 @@ public final class LinkClickListener implements View.OnClickListener {
                 intent.putExtra("url", "https://bit.ly/43iAxG1");
                 intent.putExtra("title", "সানিদেব মাহতী, পূজা সে প্রসান হঙ্গে সানিদেব");
                 // requireActivity() throws if the fragment is detached, and parseInt throws if
-                // AdManager.defaultValue is not a decimal integer; either way nothing opens.
-                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.placeholder, new LinkIntentAction(fragment,intent,i), Integer.parseInt(AdManager.defaultValue));
+                // AdManager.interstitialInterval is not a decimal integer; either way nothing opens.
+                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.scenarioId, new LinkIntentAction(fragment,intent,i), Integer.parseInt(AdManager.interstitialInterval));
                 break;
 
             case 1:
                 Intent intent1 = new Intent(fragment.getContext(), WebViewActivity.class);
                 intent1.putExtra("url", "https://bit.ly/3WysPWb");
                 intent1.putExtra("title", "সানি কে প্রকোপ সে বাচনে");
-                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.placeholder, new LinkIntentAction(fragment,intent1,i), Integer.parseInt(AdManager.defaultValue));
+                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.scenarioId, new LinkIntentAction(fragment,intent1,i), Integer.parseInt(AdManager.interstitialInterval));
                 break;
 
             case 2:
                 Intent intent2 = new Intent(fragment.getContext(), RashiListActivity.class);
-                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.placeholder, new LinkIntentAction(fragment,intent2,i), Integer.parseInt(AdManager.defaultValue));
+                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.scenarioId, new LinkIntentAction(fragment,intent2,i), Integer.parseInt(AdManager.interstitialInterval));
                 break;
 
             case 3:
                 Intent intent3 = new Intent(fragment.getContext(), GeetaPathListActivity.class);
-                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.placeholder, new LinkIntentAction(fragment,intent3,i), Integer.parseInt(AdManager.defaultValue));
+                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.scenarioId, new LinkIntentAction(fragment,intent3,i), Integer.parseInt(AdManager.interstitialInterval));
                 break;
 
             case 4:
                 Intent intent4 = new Intent(fragment.getContext(), WebViewActivity.class);
                 intent4.putExtra("url", "http://content-site.example/swopno/");
                 intent4.putExtra("title", "স্বপ্ন বিজ্ঞান");
-                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.placeholder, new LinkIntentAction(fragment,intent4,i), Integer.parseInt(AdManager.defaultValue));
+                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.scenarioId, new LinkIntentAction(fragment,intent4,i), Integer.parseInt(AdManager.interstitialInterval));
                 break;
 
             default:
@@ -71,7 +71,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 // This branch passes the literal 5 instead of i, so LinkIntentAction receives 5
                 // for every index that reaches here. That changes nothing, because every index
                 // starts the intent the same way.
-                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.placeholder, new LinkIntentAction(fragment,intent5,5), Integer.parseInt(AdManager.defaultValue));
+                AdManager.loadInterstitial(fragment.requireActivity(), fragment.getString(R.string.interstitialId), AdManager.scenarioId, new LinkIntentAction(fragment,intent5,5), Integer.parseInt(AdManager.interstitialInterval));
                 break;
         }
     }

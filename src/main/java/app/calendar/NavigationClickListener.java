@@ -36,23 +36,23 @@ public final class NavigationClickListener implements View.OnClickListener {
                 intent = new Intent(calendarFragment.requireContext(), RashiActivity.class);
                 // The activity is not started here. The intent goes to TileIntentAction, which starts
                 // it from onNextAction. Integer.parseInt throws NumberFormatException if
-                // AdManager.defaultValue is not an integer.
-                AdManager.loadInterstitial(calendarFragment.requireActivity(), calendarFragment.getString(R.string.interstitialId), AdManager.placeholder, new TileIntentAction(calendarFragment, intent, 0), Integer.parseInt(AdManager.defaultValue));
+                // AdManager.interstitialInterval is not an integer.
+                AdManager.loadInterstitial(calendarFragment.requireActivity(), calendarFragment.getString(R.string.interstitialId), AdManager.scenarioId, new TileIntentAction(calendarFragment, intent, 0), Integer.parseInt(AdManager.interstitialInterval));
                 return;
             case 1:
                 calendarFragment.getClass();
                 intent = new Intent(calendarFragment.requireContext(), NotepadActivity.class);
-                AdManager.loadInterstitial(calendarFragment.requireActivity(), calendarFragment.getString(R.string.interstitialId), AdManager.placeholder, new TileIntentAction(calendarFragment, intent, 1), Integer.parseInt(AdManager.defaultValue));
+                AdManager.loadInterstitial(calendarFragment.requireActivity(), calendarFragment.getString(R.string.interstitialId), AdManager.scenarioId, new TileIntentAction(calendarFragment, intent, 1), Integer.parseInt(AdManager.interstitialInterval));
                 return;
             case 2:
                 calendarFragment.getClass();
                 intent = new Intent(calendarFragment.requireContext(), AgeCalculationActivity.class);
-                AdManager.loadInterstitial(calendarFragment.requireActivity(), calendarFragment.getString(R.string.interstitialId), AdManager.placeholder, new TileIntentAction(calendarFragment, intent, 2), Integer.parseInt(AdManager.defaultValue));
+                AdManager.loadInterstitial(calendarFragment.requireActivity(), calendarFragment.getString(R.string.interstitialId), AdManager.scenarioId, new TileIntentAction(calendarFragment, intent, 2), Integer.parseInt(AdManager.interstitialInterval));
                 return;
             case 3:
                 calendarFragment.getClass();
                 intent = new Intent(calendarFragment.requireContext(), CalenderActivity2.class);
-                AdManager.loadInterstitial(calendarFragment.requireActivity(), calendarFragment.getString(R.string.interstitialId), AdManager.placeholder, new TileIntentAction(calendarFragment, intent, 3), Integer.parseInt(AdManager.defaultValue));
+                AdManager.loadInterstitial(calendarFragment.requireActivity(), calendarFragment.getString(R.string.interstitialId), AdManager.scenarioId, new TileIntentAction(calendarFragment, intent, 3), Integer.parseInt(AdManager.interstitialInterval));
                 return;
             default:
                 calendarFragment.getClass();
@@ -60,7 +60,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // The catch-all tile passes a url and a Bengali title as extras to OtherActivity.
                 intent.putExtra("url", "http://portal.example/");
                 intent.putExtra("title", "অন্যান্য");
-                AdManager.loadInterstitial(calendarFragment.requireActivity(), calendarFragment.getString(R.string.interstitialId), AdManager.placeholder, new TileIntentAction(calendarFragment, intent, 4), Integer.parseInt(AdManager.defaultValue));
+                AdManager.loadInterstitial(calendarFragment.requireActivity(), calendarFragment.getString(R.string.interstitialId), AdManager.scenarioId, new TileIntentAction(calendarFragment, intent, 4), Integer.parseInt(AdManager.interstitialInterval));
                 return;
         }
     }

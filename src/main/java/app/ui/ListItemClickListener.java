@@ -73,9 +73,9 @@ public final class ListItemClickListener implements View.OnClickListener {
                 // The record's label supplies the URL and its name supplies the title.
                 intent.putExtra("url", ((LabeledCount) ((CategoryFragment) multiTypeAdapter.data).items.get(position)).label);
                 intent.putExtra("title", ((LabeledCount) ((CategoryFragment) multiTypeAdapter.data).items.get(position)).name);
-                // AdManager.defaultValue must parse as an int, or NumberFormatException is thrown
+                // AdManager.interstitialInterval must parse as an int, or NumberFormatException is thrown
                 // before any ad loads.
-                AdManager.loadInterstitial(((CategoryFragment) multiTypeAdapter.data).requireActivity(), ((CategoryFragment) multiTypeAdapter.data).getString(R.string.interstitialId), AdManager.placeholder, new GenericIntentAction(multiTypeAdapter, intent, 0), Integer.parseInt(AdManager.defaultValue));
+                AdManager.loadInterstitial(((CategoryFragment) multiTypeAdapter.data).requireActivity(), ((CategoryFragment) multiTypeAdapter.data).getString(R.string.interstitialId), AdManager.scenarioId, new GenericIntentAction(multiTypeAdapter, intent, 0), Integer.parseInt(AdManager.interstitialInterval));
                 return;
             }
         }

@@ -39,8 +39,8 @@ public class AdsTest {
     @Before
     @After
     public void resetAdState() {
-        AdManager.defaultValue = "0";
-        AdManager.counter = 0;
+        AdManager.interstitialInterval = "0";
+        AdManager.interstitialCount = 0;
         g_2.a_4 = null;
     }
 
@@ -70,8 +70,8 @@ public class AdsTest {
     @Test
     public void countSettingMakesOnlyEveryNthTapTryAnAd() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AdManager.defaultValue = "2";
-        AdManager.counter = 0;
+        AdManager.interstitialInterval = "2";
+        AdManager.interstitialCount = 0;
         assertEquals(NotepadActivity.class.getName(), tapNotes(home));
         assertNull(tapNotes(home));
         idle();

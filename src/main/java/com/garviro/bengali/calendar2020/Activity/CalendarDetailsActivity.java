@@ -201,6 +201,6 @@ public class CalendarDetailsActivity extends BaseNetworkActivity {
      */
     @Override
     public final void onBackPressed() {
-        AdManager.loadInterstitial(CalendarDetailsActivity.this,getString(R.string.interstitialId), AdManager.placeholder, new SplashRedirectAction(CalendarDetailsActivity.this, 0), Integer.parseInt(AdManager.defaultValue));
+        AdManager.loadInterstitial(CalendarDetailsActivity.this,getString(R.string.interstitialId), AdManager.scenarioId, new SplashRedirectAction(CalendarDetailsActivity.this, 0), Integer.parseInt(AdManager.interstitialInterval));
     }
 }
