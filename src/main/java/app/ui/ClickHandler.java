@@ -69,10 +69,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 AddNotesActivity addNotesActivity = (AddNotesActivity) target;
                 Dialog dialog = (Dialog) payload;
-                Integer noteID = addNotesActivity.note.getId();
+                Integer noteId = addNotesActivity.note.getId();
                 // Deletes the open note's row by _id. Only then is the dialog dismissed, the
                 // notepad screen started and this activity finished.
-                addNotesActivity.noteStorage.getWritableDatabase().delete("notes", "_id = ? ", new String[]{Integer.toString(noteID)});
+                addNotesActivity.noteStorage.getWritableDatabase().delete("notes", "_id = ? ", new String[]{Integer.toString(noteId)});
                 dialog.dismiss();
                 addNotesActivity.startActivity(new Intent(addNotesActivity, NotepadActivity.class));
                 addNotesActivity.finish();
@@ -90,139 +90,139 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 2:
-                CalendarAdapter2 calendarAdapter2 = (CalendarAdapter2) target;
-                IndexedEntry containerData = (IndexedEntry) payload;
+                CalendarAdapter2 childrenAdapter = (CalendarAdapter2) target;
+                IndexedEntry childrenEntry = (IndexedEntry) payload;
                 // Each field is preceded by a newline, so the shared text starts with a blank
                 // line.
-                String message = "\n" + containerData.key + "\n" + containerData.title + "\n" + containerData.subtitle;
-                Intent intent2l = new Intent(Intent.ACTION_SEND);
-                intent2l.setType("text/plain");
+                String childrenText = "\n" + childrenEntry.key + "\n" + childrenEntry.title + "\n" + childrenEntry.subtitle;
+                Intent childrenIntent = new Intent(Intent.ACTION_SEND);
+                childrenIntent.setType("text/plain");
                 // The context cast must match the activity hosting this adapter. Cases 3 and 7
                 // build the same text but cast to their own host activities.
-                intent2l.putExtra(Intent.EXTRA_SUBJECT, ((ChildrenDetailsActivity) calendarAdapter2.context).title);
-                intent2l.putExtra(Intent.EXTRA_TEXT, message);
-                ((ChildrenDetailsActivity) calendarAdapter2.context).startActivity(Intent.createChooser(intent2l, "Share"));
+                childrenIntent.putExtra(Intent.EXTRA_SUBJECT, ((ChildrenDetailsActivity) childrenAdapter.context).title);
+                childrenIntent.putExtra(Intent.EXTRA_TEXT, childrenText);
+                ((ChildrenDetailsActivity) childrenAdapter.context).startActivity(Intent.createChooser(childrenIntent, "Share"));
                 break;
             case 3:
-                CalendarAdapter2 calendarAdapter21 = (CalendarAdapter2) target;
-                IndexedEntry containerData1 = (IndexedEntry) payload;
-                String message1 = "\n" + containerData1.key + "\n" + containerData1.title + "\n" + containerData1.subtitle;
-                Intent intent2l1 = new Intent(Intent.ACTION_SEND);
-                intent2l1.setType("text/plain");
-                intent2l1.putExtra(Intent.EXTRA_SUBJECT, ((HomeDetailsActivity) calendarAdapter21.context).title);
-                intent2l1.putExtra(Intent.EXTRA_TEXT, message1);
-                ((HomeDetailsActivity) calendarAdapter21.context).startActivity(Intent.createChooser(intent2l1, "Share"));
+                CalendarAdapter2 homeAdapter = (CalendarAdapter2) target;
+                IndexedEntry homeEntry = (IndexedEntry) payload;
+                String homeText = "\n" + homeEntry.key + "\n" + homeEntry.title + "\n" + homeEntry.subtitle;
+                Intent homeIntent = new Intent(Intent.ACTION_SEND);
+                homeIntent.setType("text/plain");
+                homeIntent.putExtra(Intent.EXTRA_SUBJECT, ((HomeDetailsActivity) homeAdapter.context).title);
+                homeIntent.putExtra(Intent.EXTRA_TEXT, homeText);
+                ((HomeDetailsActivity) homeAdapter.context).startActivity(Intent.createChooser(homeIntent, "Share"));
                 break;
             case 4:
-                CalendarAdapter2 calendarAdapter22 = (CalendarAdapter2) target;
-                NamedTextSet containerData2 = (NamedTextSet) payload;
+                CalendarAdapter2 moonAdapter = (CalendarAdapter2) target;
+                NamedTextSet moonDay = (NamedTextSet) payload;
                 // The heading, then labelled start and end lines.
-                String message2 = containerData2.heading + "\nশুরু : " + containerData2.body + "\nসমাপ্ত : " + containerData2.footer;
-                Intent intent2l2 = new Intent(Intent.ACTION_SEND);
-                intent2l2.setType("text/plain");
-                intent2l2.putExtra(Intent.EXTRA_SUBJECT, ((MoonDetailsActivity) calendarAdapter22.context).title);
-                intent2l2.putExtra(Intent.EXTRA_TEXT, message2);
-                ((MoonDetailsActivity) calendarAdapter22.context).startActivity(Intent.createChooser(intent2l2, "Share"));
+                String moonText = moonDay.heading + "\nশুরু : " + moonDay.body + "\nসমাপ্ত : " + moonDay.footer;
+                Intent moonIntent = new Intent(Intent.ACTION_SEND);
+                moonIntent.setType("text/plain");
+                moonIntent.putExtra(Intent.EXTRA_SUBJECT, ((MoonDetailsActivity) moonAdapter.context).title);
+                moonIntent.putExtra(Intent.EXTRA_TEXT, moonText);
+                ((MoonDetailsActivity) moonAdapter.context).startActivity(Intent.createChooser(moonIntent, "Share"));
                 break;
             case 5:
-                RashiActivity rashiActivity2 = (RashiActivity) target;
-                ArrayList<?> rashiList2 = (ArrayList<?>) payload;
+                RashiActivity rashiActivity = (RashiActivity) target;
+                ArrayList<?> rashiList = (ArrayList<?>) payload;
                 // Stops at the last index: with 12 entries, position 11 stays 11 and nothing is
                 // redrawn.
-                if (rashiActivity2.gotoListIndex < rashiList2.size() - 1) {
-                    rashiActivity2.gotoListIndex++;
-                    rashiActivity2.showSelectedRashi();
-                    rashiActivity2.updateSubtitle();
+                if (rashiActivity.gotoListIndex < rashiList.size() - 1) {
+                    rashiActivity.gotoListIndex++;
+                    rashiActivity.showSelectedRashi();
+                    rashiActivity.updateSubtitle();
                 }
                 break;
             case 6:
-                MultiTypeAdapter weddingDayOwner = (MultiTypeAdapter) target;
+                MultiTypeAdapter marriageDatesAdapter = (MultiTypeAdapter) target;
                 MarriageDate marriageDate = (MarriageDate) payload;
-                StringBuilder sb = new StringBuilder();
-                String data = "\n" + marriageDate.date + "\n";
-                String detailsData = marriageDate.detail;
+                StringBuilder builder = new StringBuilder();
+                String marriageText = "\n" + marriageDate.date + "\n";
+                String detail = marriageDate.detail;
                 // detail and note must be non-null. An empty one adds no line.
-                if (!detailsData.isEmpty()) {
-                    data = data + detailsData + "\n";
+                if (!detail.isEmpty()) {
+                    marriageText = marriageText + detail + "\n";
                 }
-                String noteData = marriageDate.note;
-                if (!noteData.isEmpty()) {
-                    data = data + noteData + "\n";
+                String note = marriageDate.note;
+                if (!note.isEmpty()) {
+                    marriageText = marriageText + note + "\n";
                 }
-                sb.append(data);
-                Intent intentl0 = new Intent(Intent.ACTION_SEND);
-                intentl0.setType("text/plain");
+                builder.append(marriageText);
+                Intent marriageIntent = new Intent(Intent.ACTION_SEND);
+                marriageIntent.setType("text/plain");
                 // The subject is read statically from WeddingDayDetails2Activity, not from the
                 // owner's activity.
-                intentl0.putExtra(Intent.EXTRA_SUBJECT, WeddingDayDetails2Activity.title);
-                intentl0.putExtra(Intent.EXTRA_TEXT, sb.toString());
-                ((WeddingDayDetails2Activity) weddingDayOwner.data).startActivity(Intent.createChooser(intentl0, "Share"));
+                marriageIntent.putExtra(Intent.EXTRA_SUBJECT, WeddingDayDetails2Activity.title);
+                marriageIntent.putExtra(Intent.EXTRA_TEXT, builder.toString());
+                ((WeddingDayDetails2Activity) marriageDatesAdapter.data).startActivity(Intent.createChooser(marriageIntent, "Share"));
                 break;
             case 7:
-                CalendarAdapter2 calendarAdapter23 = (CalendarAdapter2) target;
-                IndexedEntry containerData3 = (IndexedEntry) payload;
-                String message3 = "\n" + containerData3.key + "\n" + containerData3.title + "\n" + containerData3.subtitle;
-                Intent intent2l3 = new Intent(Intent.ACTION_SEND);
-                intent2l3.setType("text/plain");
-                intent2l3.putExtra(Intent.EXTRA_SUBJECT, ((WeddingDayDetailsActivity) calendarAdapter23.context).title);
-                intent2l3.putExtra(Intent.EXTRA_TEXT, message3);
-                ((WeddingDayDetailsActivity) calendarAdapter23.context).startActivity(Intent.createChooser(intent2l3, "Share"));
+                CalendarAdapter2 weddingAdapter = (CalendarAdapter2) target;
+                IndexedEntry weddingEntry = (IndexedEntry) payload;
+                String weddingText = "\n" + weddingEntry.key + "\n" + weddingEntry.title + "\n" + weddingEntry.subtitle;
+                Intent weddingIntent = new Intent(Intent.ACTION_SEND);
+                weddingIntent.setType("text/plain");
+                weddingIntent.putExtra(Intent.EXTRA_SUBJECT, ((WeddingDayDetailsActivity) weddingAdapter.context).title);
+                weddingIntent.putExtra(Intent.EXTRA_TEXT, weddingText);
+                ((WeddingDayDetailsActivity) weddingAdapter.context).startActivity(Intent.createChooser(weddingIntent, "Share"));
                 break;
             case 8:
-                EventListAdapter eventListAdapter3 = (EventListAdapter) target;
-                DateRecord eveinsetDataModel = (DateRecord) payload;
-                String message4 = "ঘটনা : " + eveinsetDataModel.day + "\nবাংলা তারিখ : " + eveinsetDataModel.year
-                        + "\nইংরেজি তারিখ : " + eveinsetDataModel.weekday + "\n" + eveinsetDataModel.season;
-                Intent intent3 = new Intent(Intent.ACTION_SEND);
-                intent3.setType("text/plain");
-                intent3.putExtra(Intent.EXTRA_SUBJECT, "হ্যারে কি পূজা, তাহেবার, দিবস");
-                intent3.putExtra(Intent.EXTRA_TEXT, message4);
-                ((WorshipActivity) eventListAdapter3.host).startActivity(Intent.createChooser(intent3, "Share"));
+                EventListAdapter worshipAdapter = (EventListAdapter) target;
+                DateRecord worshipEvent = (DateRecord) payload;
+                String worshipText = "ঘটনা : " + worshipEvent.day + "\nবাংলা তারিখ : " + worshipEvent.year
+                        + "\nইংরেজি তারিখ : " + worshipEvent.weekday + "\n" + worshipEvent.season;
+                Intent worshipIntent = new Intent(Intent.ACTION_SEND);
+                worshipIntent.setType("text/plain");
+                worshipIntent.putExtra(Intent.EXTRA_SUBJECT, "হ্যারে কি পূজা, তাহেবার, দিবস");
+                worshipIntent.putExtra(Intent.EXTRA_TEXT, worshipText);
+                ((WorshipActivity) worshipAdapter.host).startActivity(Intent.createChooser(worshipIntent, "Share"));
                 break;
             case 9:
-                EventListAdapter eventListAdapter = (EventListAdapter) target;
-                DateRecord eveinsetDataModel1 = (DateRecord) payload;
+                EventListAdapter filteredAdapter = (EventListAdapter) target;
+                DateRecord filteredEvent = (DateRecord) payload;
                 // Same text and subject as case 8; only the host activity cast differs.
-                String message5 = "ঘটনা : " + eveinsetDataModel1.day + "\nবাংলা তারিখ : " + eveinsetDataModel1.year
-                        + "\nইংরেজি তারিখ : " + eveinsetDataModel1.weekday + "\n" + eveinsetDataModel1.season;
-                Intent intent4 = new Intent(Intent.ACTION_SEND);
-                intent4.setType("text/plain");
-                intent4.putExtra(Intent.EXTRA_SUBJECT, "হ্যারে কি পূজা, তাহেবার, দিবস");
-                intent4.putExtra(Intent.EXTRA_TEXT, message5);
-                ((WorshipFilterActivity) eventListAdapter.host).startActivity(Intent.createChooser(intent4, "Share"));
+                String filteredText = "ঘটনা : " + filteredEvent.day + "\nবাংলা তারিখ : " + filteredEvent.year
+                        + "\nইংরেজি তারিখ : " + filteredEvent.weekday + "\n" + filteredEvent.season;
+                Intent filteredIntent = new Intent(Intent.ACTION_SEND);
+                filteredIntent.setType("text/plain");
+                filteredIntent.putExtra(Intent.EXTRA_SUBJECT, "হ্যারে কি পূজা, তাহেবার, দিবস");
+                filteredIntent.putExtra(Intent.EXTRA_TEXT, filteredText);
+                ((WorshipFilterActivity) filteredAdapter.host).startActivity(Intent.createChooser(filteredIntent, "Share"));
 
                 break;
 
             case 10:
                 NotifySettings notifySettings = (NotifySettings) target;
-                SharedPreferences saveMyPref = (SharedPreferences) payload;
+                SharedPreferences preferences = (SharedPreferences) payload;
                 // A missing isNotify counts as on, so on a fresh install the first tap turns
                 // notifications off.
-                if (!saveMyPref.getBoolean("isNotify", true)) {
+                if (!preferences.getBoolean("isNotify", true)) {
                     notifySettings.switchImage.setImageResource(R.drawable.switch_on);
-                    SharedPreferences.Editor editor = saveMyPref.edit();
+                    SharedPreferences.Editor editor = preferences.edit();
                     editor.putBoolean("isNotify", true);
                     editor.apply();
 
                     // Both formatters use the default locale's month names. Today's string and a
                     // reformatted engDate are equal only when day, month and year all agree.
-                    DateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy");
+                    DateFormat todayFormat = new SimpleDateFormat("dd-MMM-yyyy");
                     Date date = Calendar.getInstance().getTime();
-                    String getDate = formatter.format(date);
-                    DateFormat formatter2 = new SimpleDateFormat("dd-M-yyyy");
-                    ArrayList<CalendarModel> calendarModelArrayList2 = com.facebook.internal.x_2.l();
-                    for (int n = 0; n < calendarModelArrayList2.size(); n++) {
-                        CalendarModel calendarModel2 = calendarModelArrayList2.get(n);
-                        String actualDate = null;
+                    String today = todayFormat.format(date);
+                    DateFormat engDateFormat = new SimpleDateFormat("dd-M-yyyy");
+                    ArrayList<CalendarModel> calendarModels = com.facebook.internal.x_2.l();
+                    for (int n = 0; n < calendarModels.size(); n++) {
+                        CalendarModel dayModel = calendarModels.get(n);
+                        String dayDate = null;
                         try {
                             // engDate is stored as dd-M-yyyy, so it is reparsed into the same
                             // dd-MMM-yyyy form as today's date. An unparsable entry leaves
-                            // actualDate null and is never matched.
-                            actualDate = new SimpleDateFormat("dd-MMM-yyyy").format(formatter2.parse(calendarModel2.engDate));
+                            // dayDate null and is never matched.
+                            dayDate = new SimpleDateFormat("dd-MMM-yyyy").format(engDateFormat.parse(dayModel.engDate));
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
-                        if (getDate.equals(actualDate)) {
+                        if (today.equals(dayDate)) {
                             NotifySettings.notificationManager = (NotificationManager) ((NotifySettings) target).requireActivity().getSystemService(Context.NOTIFICATION_SERVICE);
                             NotifySettings.notificationBuilder = new NotificationCompat.Builder(((NotifySettings) target).requireContext(), "notify_001");
                             NotifySettings.remoteViews = new RemoteViews(((NotifySettings) target).requireActivity().getPackageName(),
@@ -257,10 +257,10 @@ public final class ClickHandler implements View.OnClickListener {
 
                             // Define a layout for the Notification
                             NotifySettings.notificationBuilder.setContent(NotifySettings.remoteViews);
-                            NotifySettings.remoteViews.setTextViewText(R.id.banglaDate, calendarModel2.banDate);
-                            NotifySettings.remoteViews.setTextViewText(R.id.englishDate, calendarModel2.engDate);
-                            NotifySettings.remoteViews.setTextViewText(R.id.weekDay, calendarModel2.weekName);
-                            NotifySettings.remoteViews.setTextViewText(R.id.event, calendarModel2.events);
+                            NotifySettings.remoteViews.setTextViewText(R.id.banglaDate, dayModel.banDate);
+                            NotifySettings.remoteViews.setTextViewText(R.id.englishDate, dayModel.engDate);
+                            NotifySettings.remoteViews.setTextViewText(R.id.weekDay, dayModel.weekName);
+                            NotifySettings.remoteViews.setTextViewText(R.id.event, dayModel.events);
 
                             // Notification channels exist only from Android 8.0 (API 26).
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -288,7 +288,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 } else {
                     notifySettings.switchImage.setImageResource(R.drawable.swith_off);
-                    SharedPreferences.Editor editor = saveMyPref.edit();
+                    SharedPreferences.Editor editor = preferences.edit();
                     editor.putBoolean("isNotify", false);
                     editor.apply();
                     NotificationManager manager = (NotificationManager) ((NotifySettings) target).requireActivity().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -300,11 +300,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // On SplashActivity, finishAffinity closes every activity in the task. Anywhere
                 // else, the button is disabled and the no-internet message is shown.
                 Activity activity = (Activity) target;
-                AppCompatButton buttonObj = (AppCompatButton) payload;
+                AppCompatButton button = (AppCompatButton) payload;
                 if (activity instanceof SplashActivity) {
                     activity.finishAffinity();
                 } else {
-                    buttonObj.setEnabled(false);
+                    button.setEnabled(false);
                     Toast.makeText(activity, activity.getResources().getString(R.string.No_Internet_msg), Toast.LENGTH_LONG).show();
                 }
                 break;
