@@ -90,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 2:
-                CalendarAdapter2 childrenAdapter = (CalendarAdapter2) target;
+                DateListAdapter childrenAdapter = (DateListAdapter) target;
                 IndexedEntry childrenEntry = (IndexedEntry) payload;
                 // Each field is preceded by a newline, so the shared text starts with a blank
                 // line.
@@ -104,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((ChildrenDetailsActivity) childrenAdapter.context).startActivity(Intent.createChooser(childrenIntent, "Share"));
                 break;
             case 3:
-                CalendarAdapter2 homeAdapter = (CalendarAdapter2) target;
+                DateListAdapter homeAdapter = (DateListAdapter) target;
                 IndexedEntry homeEntry = (IndexedEntry) payload;
                 String homeText = "\n" + homeEntry.key + "\n" + homeEntry.title + "\n" + homeEntry.subtitle;
                 Intent homeIntent = new Intent(Intent.ACTION_SEND);
@@ -114,7 +114,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((HomeDetailsActivity) homeAdapter.context).startActivity(Intent.createChooser(homeIntent, "Share"));
                 break;
             case 4:
-                CalendarAdapter2 moonAdapter = (CalendarAdapter2) target;
+                DateListAdapter moonAdapter = (DateListAdapter) target;
                 NamedTextSet moonDay = (NamedTextSet) payload;
                 // The heading, then labelled start and end lines.
                 String moonText = moonDay.heading + "\nশুরু : " + moonDay.body + "\nসমাপ্ত : " + moonDay.footer;
@@ -159,7 +159,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((WeddingDayDetails2Activity) marriageDatesAdapter.data).startActivity(Intent.createChooser(marriageIntent, "Share"));
                 break;
             case 7:
-                CalendarAdapter2 weddingAdapter = (CalendarAdapter2) target;
+                DateListAdapter weddingAdapter = (DateListAdapter) target;
                 IndexedEntry weddingEntry = (IndexedEntry) payload;
                 String weddingText = "\n" + weddingEntry.key + "\n" + weddingEntry.title + "\n" + weddingEntry.subtitle;
                 Intent weddingIntent = new Intent(Intent.ACTION_SEND);

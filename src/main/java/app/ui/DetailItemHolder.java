@@ -13,8 +13,8 @@ public final class DetailItemHolder extends recycler.BaseViewHolder {
     public TextView subtitleText;
     public TextView dateText;
     public TextView detailText;
-    public ImageView flag;
-    public ImageView thumbnail;
+    public ImageView moonImage;
+    public ImageView shareImage;
 
     public DetailItemHolder(View itemView) {
         super(itemView);

@@ -18,7 +18,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.ui.CalendarAdapter2;
+import app.ui.DateListAdapter;
 import app.ui.NavigationClickListener;
 
 import net.sqlcipher.database.SQLiteDatabase;
@@ -196,7 +196,7 @@ public class ChildrenDetailsActivity extends BaseNetworkActivity {
 
         // The adapter is built once with this list, so items must be fully filled before this
         // point.
-        CalendarAdapter2 adapter = new CalendarAdapter2(
+        DateListAdapter adapter = new DateListAdapter(
                 ChildrenDetailsActivity.this,
                 items,
                 0

@@ -18,7 +18,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.ui.CalendarAdapter2;
+import app.ui.DateListAdapter;
 import app.ui.NavigationClickListener;
 
 import net.sqlcipher.database.SQLiteDatabase;
@@ -287,7 +287,7 @@ public class HomeDetailsActivity extends BaseNetworkActivity {
         dbdraw.close();
 
         // Set up RecyclerView
-        CalendarAdapter2 adapter = new CalendarAdapter2(this, calendarItems,1);
+        DateListAdapter adapter = new DateListAdapter(this, calendarItems,1);
         recyclerView.setAdapter(adapter);
     }
 

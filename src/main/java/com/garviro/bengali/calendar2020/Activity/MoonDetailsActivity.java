@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.NavigationClickListener;
-import app.ui.CalendarAdapter2;
+import app.ui.DateListAdapter;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
@@ -108,7 +108,7 @@ public class MoonDetailsActivity extends BaseNetworkActivity {
         // Safe to close here because all rows are already copied into moon_list2.
         sqlCursor.close();
         sqLiteDatabase.close();
-        CalendarAdapter2 calendarAdapter = new CalendarAdapter2(this, moon_list2, 2);
+        DateListAdapter calendarAdapter = new DateListAdapter(this, moon_list2, 2);
         moonList.setAdapter(calendarAdapter);
 
 

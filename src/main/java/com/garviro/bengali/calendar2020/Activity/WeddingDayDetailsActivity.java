@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import java.util.ArrayList;
 
 import app.ui.NavigationClickListener;
-import app.ui.CalendarAdapter2;
+import app.ui.DateListAdapter;
 
 import app.ads.BaseNetworkActivity;
 import app.ads.AdManager;
@@ -266,13 +266,13 @@ public class WeddingDayDetailsActivity extends BaseNetworkActivity {
         {
             // Both lists are complete before the adapter is attached, so no change notification is
             // needed. Entries added to a list after this point would need one before they appear.
-            CalendarAdapter2 calendarAdapter = new CalendarAdapter2(this, weddingList, 3);
+            DateListAdapter calendarAdapter = new DateListAdapter(this, weddingList, 3);
             recyclerView.setAdapter(calendarAdapter);
         }
 
         else
         {
-            CalendarAdapter2 calendarAdapter = new CalendarAdapter2(this, haldiList, 3);
+            DateListAdapter calendarAdapter = new DateListAdapter(this, haldiList, 3);
             recyclerView.setAdapter(calendarAdapter);
         }
     }

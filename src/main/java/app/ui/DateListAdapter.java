@@ -19,7 +19,7 @@ import app.util.Helpers;
 import java.util.ArrayList;
 
 // One adapter for several lists; viewType picks the layout, holder and click action.
-public final class CalendarAdapter2 extends AdapterBase {
+public final class DateListAdapter extends AdapterBase {
     /**
      * Fixed at construction. It selects the branch in every switch below, so one adapter serves
      * only one kind of row.
@@ -36,7 +36,7 @@ public final class CalendarAdapter2 extends AdapterBase {
      * The list is kept by reference, not copied, so later changes to it show up in the count and
      * in bound rows.
      */
-    public CalendarAdapter2(BaseNetworkActivity baseNetworkActivity, ArrayList arrayList, int i) {
+    public DateListAdapter(BaseNetworkActivity baseNetworkActivity, ArrayList arrayList, int i) {
         this.viewType = i;
         this.context = baseNetworkActivity;
         this.items = arrayList;
@@ -64,7 +64,7 @@ public final class CalendarAdapter2 extends AdapterBase {
         // the same viewType.
         switch (viewType) {
             case 0:
-                EventViewHolder2 viewHolder = (EventViewHolder2) holder;
+                ChildrenDateHolder viewHolder = (ChildrenDateHolder) holder;
                 IndexedEntry item = (IndexedEntry) items.get(i);
                 // The index is passed as a drawable resource id, so it must name an existing
                 // drawable.
@@ -74,7 +74,7 @@ public final class CalendarAdapter2 extends AdapterBase {
                 viewHolder.englishDate.setText(item.subtitle);
                 // Each viewType hands ClickHandler its own code (2, 3, 4 or 7) plus the item bound
                 // to this row.
-                viewHolder.relativeBlur.setOnClickListener(new ClickHandler(this, 2, item));
+                viewHolder.shareImage.setOnClickListener(new ClickHandler(this, 2, item));
                 return;
             case 1:
                 ImageTextHolder viewHolder2 = (ImageTextHolder) holder;
@@ -96,10 +96,10 @@ public final class CalendarAdapter2 extends AdapterBase {
                 viewHolder3.detailText.setText(item3.footer);
                 // 0 and 1 pick the first two moon images, anything else the third
                 int iconIndex = ((MoonDetailsActivity) context).position;
-                // Every row gets the same image. A later change to moonIconType appears only after
+                // Every row gets the same image. A later change to position appears only after
                 // the rows are rebound.
-                viewHolder3.flag.setImageResource(iconIndex == 0 ? R.drawable.moon1 : iconIndex == 1 ? R.drawable.moon_2 : R.drawable.moon3);
-                viewHolder3.thumbnail.setOnClickListener(new ClickHandler(this, 4, item3));
+                viewHolder3.moonImage.setImageResource(iconIndex == 0 ? R.drawable.moon1 : iconIndex == 1 ? R.drawable.moon_2 : R.drawable.moon3);
+                viewHolder3.shareImage.setOnClickListener(new ClickHandler(this, 4, item3));
                 return;
             default:
                 ImageTripleTextHolder viewHolder4 = (ImageTripleTextHolder) holder;
@@ -120,12 +120,12 @@ public final class CalendarAdapter2 extends AdapterBase {
         switch (viewType) {
             case 0:
                 View inflate = Helpers.inflate(recyclerView, R.layout.children_adapter, recyclerView, false);
-                EventViewHolder2 viewHolder = new EventViewHolder2(inflate);
+                ChildrenDateHolder viewHolder = new ChildrenDateHolder(inflate);
                 viewHolder.image = (ImageView) inflate.findViewById(R.id.adapterIcon);
                 viewHolder.event = (TextView) inflate.findViewById(R.id.title);
                 viewHolder.banglaDate = (TextView) inflate.findViewById(R.id.bdate);
                 viewHolder.englishDate = (TextView) inflate.findViewById(R.id.edate);
-                viewHolder.relativeBlur = (ImageView) inflate.findViewById(R.id.imgShare);
+                viewHolder.shareImage = (ImageView) inflate.findViewById(R.id.imgShare);
                 return viewHolder;
             case 1:
                 View inflate2 = Helpers.inflate(recyclerView, R.layout.children_adapter, recyclerView, false);
@@ -143,10 +143,10 @@ public final class CalendarAdapter2 extends AdapterBase {
                 viewHolder3.subtitleText = (TextView) inflate3.findViewById(R.id.text_time1);
                 viewHolder3.dateText = (TextView) inflate3.findViewById(R.id.time2);
                 viewHolder3.detailText = (TextView) inflate3.findViewById(R.id.time3);
-                viewHolder3.thumbnail = (ImageView) inflate3.findViewById(R.id.imgShare);
-                // Binding sets the moon image on flag (imgImage) and puts the click listener on
-                // thumbnail (imgShare).
-                viewHolder3.flag = (ImageView) inflate3.findViewById(R.id.imgImage);
+                viewHolder3.shareImage = (ImageView) inflate3.findViewById(R.id.imgShare);
+                // Binding sets the moon image on moonImage (imgImage) and puts the click listener on
+                // shareImage (imgShare).
+                viewHolder3.moonImage = (ImageView) inflate3.findViewById(R.id.imgImage);
                 return viewHolder3;
             default:
                 View inflate4 = Helpers.inflate(recyclerView, R.layout.children_adapter2, recyclerView, false);

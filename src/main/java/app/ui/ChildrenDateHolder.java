@@ -9,14 +9,14 @@ import recycler.BaseViewHolder;
 /**
  * The constructor only binds the root view. All fields are assigned by whoever creates the holder.
  */
-public final class EventViewHolder2 extends BaseViewHolder {
+public final class ChildrenDateHolder extends BaseViewHolder {
     public TextView banglaDate;
     public TextView englishDate;
     public TextView event;
     public ImageView image;
-    public ImageView relativeBlur;
+    public ImageView shareImage;
 
-    public EventViewHolder2(View view) {
+    public ChildrenDateHolder(View view) {
         super(view);
     }
 }
