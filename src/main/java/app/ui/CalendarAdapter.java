@@ -220,7 +220,7 @@ public final class CalendarAdapter extends AdapterBase {
                 eventHolder.titleView.setText(this.labels[i]);
                 String[] strArr = (String[]) this.context;
                 eventHolder.subtitleView.setText(strArr[i]);
-                eventHolder.shareImage.setBackgroundResource(((int[]) this.items)[i]);
+                eventHolder.image.setBackgroundResource(((int[]) this.items)[i]);
                 eventHolder.itemView.setOnClickListener(new ListItemClickListener(this, i, 1));
                 return;
         }
@@ -246,7 +246,7 @@ public final class CalendarAdapter extends AdapterBase {
                 View view2 = Helpers.inflate(recyclerView, R.layout.rashi_item, recyclerView, false);
                 EventHolder eventHolder = new EventHolder(view2);
                 eventHolder.titleView = (TextView) view2.findViewById(R.id.title);
-                eventHolder.shareImage = (ImageView) view2.findViewById(R.id.imageViewBg);
+                eventHolder.image = (ImageView) view2.findViewById(R.id.imageViewBg);
                 eventHolder.subtitleView = (TextView) view2.findViewById(R.id.titleDetails);
                 return eventHolder;
         }

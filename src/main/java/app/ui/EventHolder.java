@@ -7,14 +7,14 @@ import android.widget.TextView;
 import recycler.BaseViewHolder;
 
 /**
- * Same fields as EventViewHolder3, each null until assigned.
+ * Same fields as RashifalHolder, each null until assigned.
  */
 public final class EventHolder extends BaseViewHolder {
 
 
     public TextView titleView;
     public TextView subtitleView;
-    public ImageView shareImage;
+    public ImageView image;
     public EventHolder(View view) {
         super(view);
     }

@@ -174,7 +174,7 @@ public final class MultiTypeAdapter extends AdapterBase
             }
             case 2:
             {
-                EventViewHolder3 holder2 = (EventViewHolder3) holder;
+                RashifalHolder holder2 = (RashifalHolder) holder;
                 RashiActivity activity = (RashiActivity) data;
                 // When rashiList is empty, no text or image is set, so the row keeps whatever its
                 // layout or a previous bind left in it. Only the first entry of the list is read,
@@ -188,73 +188,73 @@ public final class MultiTypeAdapter extends AdapterBase
                     {
                         holder2.titleView.setText( "মেষ রাশি" );
                         holder2.subtitleView.setText( rashiFal.aries );
-                        holder2.shareImage.setImageResource( R.drawable.meshrashi );
+                        holder2.image.setImageResource( R.drawable.meshrashi );
                     }
                     else if ( position == 1 )
                     {
                         holder2.titleView.setText( "বৃষ রাশি" );
                         holder2.subtitleView.setText( rashiFal.taurus );
-                        holder2.shareImage.setImageResource( R.drawable.brsorashi );
+                        holder2.image.setImageResource( R.drawable.brsorashi );
                     }
                     else if ( position == 2 )
                     {
                         holder2.titleView.setText( "মিথুন রাশি" );
                         holder2.subtitleView.setText( rashiFal.gemini );
-                        holder2.shareImage.setImageResource( R.drawable.mithunrashi );
+                        holder2.image.setImageResource( R.drawable.mithunrashi );
                     }
                     else if ( position == 3 )
                     {
                         holder2.titleView.setText( "কর্কট রাশি" );
                         holder2.subtitleView.setText( rashiFal.cancer );
-                        holder2.shareImage.setImageResource( R.drawable.karkat2 );
+                        holder2.image.setImageResource( R.drawable.karkat2 );
                     }
                     else if ( position == 4 )
                     {
                         holder2.titleView.setText( "সিংহ রাশি" );
                         holder2.subtitleView.setText( rashiFal.leo );
-                        holder2.shareImage.setImageResource( R.drawable.singorashi );
+                        holder2.image.setImageResource( R.drawable.singorashi );
                     }
                     else if ( position == 5 )
                     {
                         holder2.titleView.setText( "কন্যা রাশি" );
                         holder2.subtitleView.setText( rashiFal.virgo );
-                        holder2.shareImage.setImageResource( R.drawable.konnarashi2 );
+                        holder2.image.setImageResource( R.drawable.konnarashi2 );
                     }
                     else if ( position == 6 )
                     {
                         holder2.titleView.setText( "তুলা রাশি" );
                         holder2.subtitleView.setText( rashiFal.libra );
-                        holder2.shareImage.setImageResource( R.drawable.tularashi );
+                        holder2.image.setImageResource( R.drawable.tularashi );
                     }
                     else if ( position == 7 )
                     {
                         holder2.titleView.setText( "বৃশ্চিক রাশি" );
                         holder2.subtitleView.setText( rashiFal.scorpio );
-                        holder2.shareImage.setImageResource( R.drawable.brishakrishi2 );
+                        holder2.image.setImageResource( R.drawable.brishakrishi2 );
                     }
                     else if ( position == 8 )
                     {
                         holder2.titleView.setText( "ধনু রাশি" );
                         holder2.subtitleView.setText( rashiFal.sagittarius );
-                        holder2.shareImage.setImageResource( R.drawable.dhanurashi );
+                        holder2.image.setImageResource( R.drawable.dhanurashi );
                     }
                     else if ( position == 9 )
                     {
                         holder2.titleView.setText( "মকর রাশি" );
                         holder2.subtitleView.setText( rashiFal.capricorn );
-                        holder2.shareImage.setImageResource( R.drawable.makarrashi );
+                        holder2.image.setImageResource( R.drawable.makarrashi );
                     }
                     else if ( position == 10 )
                     {
                         holder2.titleView.setText( "কুম্ভ রাশি" );
                         holder2.subtitleView.setText( rashiFal.aquarius );
-                        holder2.shareImage.setImageResource( R.drawable.kumvorashi );
+                        holder2.image.setImageResource( R.drawable.kumvorashi );
                     }
                     else if ( position == 11 )
                     {
                         holder2.titleView.setText( "মীন রাশি" );
                         holder2.subtitleView.setText( rashiFal.pisces );
-                        holder2.shareImage.setImageResource( R.drawable.minrashi );
+                        holder2.image.setImageResource( R.drawable.minrashi );
                     }
                 }
                 return;
@@ -493,10 +493,10 @@ public final class MultiTypeAdapter extends AdapterBase
             case 2:
             {
                 View view = Helpers.inflate( recyclerView, R.layout.rashi_adapter, recyclerView, false );
-                EventViewHolder3 rashiHolder = new EventViewHolder3( view );
+                RashifalHolder rashiHolder = new RashifalHolder( view );
                 rashiHolder.titleView = view.findViewById( R.id.title );
                 rashiHolder.subtitleView = view.findViewById( R.id.subTitle );
-                rashiHolder.shareImage = view.findViewById( R.id.adapterIcon );
+                rashiHolder.image = view.findViewById( R.id.adapterIcon );
                 return rashiHolder;
             }
             case 3:

@@ -9,12 +9,12 @@ import recycler.BaseViewHolder;
 /**
  * Fields start null, and the creator must assign them before binding.
  */
-public final class EventViewHolder3 extends BaseViewHolder {
+public final class RashifalHolder extends BaseViewHolder {
 
     public TextView titleView;
     public TextView subtitleView;
-    public ImageView shareImage;
-    public EventViewHolder3(View view) {
+    public ImageView image;
+    public RashifalHolder(View view) {
         super(view);
     }
 }
