@@ -102,7 +102,7 @@ public final class CalendarAdapter extends AdapterBase {
     public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
         switch (this.mode) {
             case 0:
-                EventViewHolder eventViewHolder = (EventViewHolder) viewHolder;
+                DayCellHolder dayCell = (DayCellHolder) viewHolder;
                 CalendarModel calendarModel = (CalendarModel) ((ArrayList) this.items).get(i);
                 // 8 is View.GONE, 0 is VISIBLE, 4 is INVISIBLE. The overlay stays GONE unless the
                 // month check below turns it on.
@@ -114,14 +114,14 @@ public final class CalendarAdapter extends AdapterBase {
                     DateFormat format = new SimpleDateFormat("dd-M-yyyy", Locale.getDefault());
                     try {
                         String format2 = new SimpleDateFormat("dd MMM", Locale.getDefault()).format(format.parse(calendarModel.engDate));
-                        eventViewHolder.secondaryText.setText(format2);
+                        dayCell.secondaryText.setText(format2);
                         // Only the first space-separated token of banDate is shown, with at most
                         // one leading "০" removed.
                         String str = calendarModel.banDate.split(" ")[0];
                         if (str.startsWith("০")) {
                             str = str.substring(1);
                         }
-                        eventViewHolder.primaryText.setText(str);
+                        dayCell.primaryText.setText(str);
                         // An eventImage of 0 means no explicit image. The drawable is then looked
                         // up by the name in festivalDetail.
                         if (calendarModel.eventImage == 0) {
@@ -129,48 +129,48 @@ public final class CalendarAdapter extends AdapterBase {
                             // getIdentifier returns 0 when no drawable has that name, so the cell
                             // falls back to showing the text.
                             if (identifier == 0) {
-                                eventViewHolder.avatar.setVisibility(8);
-                                eventViewHolder.primaryText.setVisibility(0);
-                                TextView textView = eventViewHolder.primaryText;
+                                dayCell.eventImage.setVisibility(8);
+                                dayCell.primaryText.setVisibility(0);
+                                TextView textView = dayCell.primaryText;
                                 Object obj = this.context;
                                 textView.setTextColor(ContextCompat.getColor((CalenderActivity2) obj, R.color.textColor));
                             } else {
-                                eventViewHolder.avatar.setImageResource(identifier);
-                                eventViewHolder.avatar.setVisibility(0);
-                                eventViewHolder.primaryText.setVisibility(8);
-                                TextView textView2 = eventViewHolder.primaryText;
+                                dayCell.eventImage.setImageResource(identifier);
+                                dayCell.eventImage.setVisibility(0);
+                                dayCell.primaryText.setVisibility(8);
+                                TextView textView2 = dayCell.primaryText;
                                 Object obj2 = this.context;
                                 textView2.setTextColor(ContextCompat.getColor((CalenderActivity2) obj2, R.color.colorPrimary2));
                                 // Only the image blinks here because animateText is false.
-                                startBlinkAnimation(eventViewHolder.avatar, eventViewHolder.primaryText, false);
+                                startBlinkAnimation(dayCell.eventImage, dayCell.primaryText, false);
                             }
                         } else {
-                            eventViewHolder.avatar.setImageResource(calendarModel.eventImage);
-                            eventViewHolder.avatar.setVisibility(0);
-                            eventViewHolder.primaryText.setVisibility(8);
-                            TextView textView3 = eventViewHolder.primaryText;
+                            dayCell.eventImage.setImageResource(calendarModel.eventImage);
+                            dayCell.eventImage.setVisibility(0);
+                            dayCell.primaryText.setVisibility(8);
+                            TextView textView3 = dayCell.primaryText;
                             Object obj3 = this.context;
                             textView3.setTextColor(ContextCompat.getColor((CalenderActivity2) obj3, R.color.colorPrimary2));
-                            startBlinkAnimation(eventViewHolder.avatar, eventViewHolder.primaryText, false);
+                            startBlinkAnimation(dayCell.eventImage, dayCell.primaryText, false);
                         }
                         // A TextView only scrolls a marquee ellipsis while selected.
-                        eventViewHolder.tertiaryText.setSelected(true);
+                        dayCell.tertiaryText.setSelected(true);
                         // Only the first comma-separated event fits in the cell. An empty events
                         // string shows nothing.
-                        eventViewHolder.tertiaryText.setText(calendarModel.events.isEmpty() ? "" : calendarModel.events.split(",")[0]);
+                        dayCell.tertiaryText.setText(calendarModel.events.isEmpty() ? "" : calendarModel.events.split(",")[0]);
                         // Both dates use the same pattern, so the time of day is ignored and only
                         // the calendar day is compared.
                         String format3 = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
                         if (String.valueOf(format3).equals(new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(format.parse(calendarModel.engDate)))) {
                             Object obj4 = this.context;
                             Drawable drawable = ContextCompat.getDrawable((CalenderActivity2) obj4, R.drawable.currentdate_bg);
-                            eventViewHolder.header.setBackground(drawable);
+                            dayCell.row.setBackground(drawable);
                         } else {
                             Object obj5 = this.context;
                             Drawable drawable2 = ContextCompat.getDrawable((CalenderActivity2) obj5, R.drawable.color_white_round_radius_4dp);
-                            eventViewHolder.header.setBackground(drawable2);
+                            dayCell.row.setBackground(drawable2);
                         }
-                        View view = eventViewHolder.container;
+                        View view = dayCell.otherMonthOverlay;
                         Object obj6 = this.context;
                         // month is 1-based. It indexes bengaliMonthNames at month - 1, so it must
                         // be in 1..array length.
@@ -180,7 +180,7 @@ public final class CalendarAdapter extends AdapterBase {
                             visibility = 0;
                         }
                         view.setVisibility(visibility);
-                        eventViewHolder.header.setOnClickListener(new ClickHandler(this, 1, calendarModel));
+                        dayCell.row.setOnClickListener(new ClickHandler(this, 1, calendarModel));
                         // The header range comes from the first and last cells. With a single item
                         // only subtitle is set, because of the else-if.
                         if (i == 0) {
@@ -199,19 +199,19 @@ public final class CalendarAdapter extends AdapterBase {
                         // Texts are cleared on a bad date. Visibility, image and background keep
                         // whatever the recycled holder had.
                         Log.e("CalendarAdapter", "Date parsing error", e);
-                        eventViewHolder.secondaryText.setText("");
-                        eventViewHolder.primaryText.setText("");
-                        eventViewHolder.tertiaryText.setText("");
+                        dayCell.secondaryText.setText("");
+                        dayCell.primaryText.setText("");
+                        dayCell.tertiaryText.setText("");
                         return;
                     }
                 }
                 // The constructor drops null models, so this branch only runs if items is replaced
                 // later.
-                eventViewHolder.secondaryText.setText("");
-                eventViewHolder.primaryText.setText("");
-                eventViewHolder.tertiaryText.setText("");
-                eventViewHolder.avatar.setVisibility(8);
-                eventViewHolder.container.setVisibility(8);
+                dayCell.secondaryText.setText("");
+                dayCell.primaryText.setText("");
+                dayCell.tertiaryText.setText("");
+                dayCell.eventImage.setVisibility(8);
+                dayCell.otherMonthOverlay.setVisibility(8);
                 return;
             default:
                 // Mode 1 binds title, subtitle and background from three arrays using the same
@@ -234,14 +234,14 @@ public final class CalendarAdapter extends AdapterBase {
         switch (this.mode) {
             case 0:
                 View view = Helpers.inflate(recyclerView, R.layout.day_gridcell, recyclerView, false);
-                EventViewHolder eventViewHolder = new EventViewHolder(view);
-                eventViewHolder.secondaryText = (TextView) view.findViewById(R.id.englishDate);
-                eventViewHolder.primaryText = (TextView) view.findViewById(R.id.banglaDate);
-                eventViewHolder.tertiaryText = (TextView) view.findViewById(R.id.event);
-                eventViewHolder.header = (LinearLayout) view.findViewById(R.id.row);
-                eventViewHolder.avatar = (CircleImageView) view.findViewById(R.id.image);
-                eventViewHolder.container = (RelativeLayout) view.findViewById(R.id.relativeBlur);
-                return eventViewHolder;
+                DayCellHolder dayCell = new DayCellHolder(view);
+                dayCell.secondaryText = (TextView) view.findViewById(R.id.englishDate);
+                dayCell.primaryText = (TextView) view.findViewById(R.id.banglaDate);
+                dayCell.tertiaryText = (TextView) view.findViewById(R.id.event);
+                dayCell.row = (LinearLayout) view.findViewById(R.id.row);
+                dayCell.eventImage = (CircleImageView) view.findViewById(R.id.image);
+                dayCell.otherMonthOverlay = (RelativeLayout) view.findViewById(R.id.relativeBlur);
+                return dayCell;
             default:
                 View view2 = Helpers.inflate(recyclerView, R.layout.rashi_item, recyclerView, false);
                 EventHolder eventHolder = new EventHolder(view2);

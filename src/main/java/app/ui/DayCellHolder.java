@@ -11,14 +11,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * The constructor leaves every view field null. Whoever inflates the row must assign the fields
  * before binding.
  */
-public final class EventViewHolder extends recycler.BaseViewHolder {
+public final class DayCellHolder extends recycler.BaseViewHolder {
     public TextView primaryText;
     public TextView secondaryText;
     public TextView tertiaryText;
-    public CircleImageView avatar;
-    public RelativeLayout container;
-    public LinearLayout header;
-    public EventViewHolder(View itemView) {
+    public CircleImageView eventImage;
+    public RelativeLayout otherMonthOverlay;
+    public LinearLayout row;
+    public DayCellHolder(View itemView) {
         super(itemView);
     }
 }
