@@ -19,8 +19,8 @@ public final class LinkClickListener implements View.OnClickListener {
     public final int index;
     public final CategoryFragment fragment;
 
-    public LinkClickListener(CategoryFragment fragment, int i) {
-        this.index = i;
+    public LinkClickListener(CategoryFragment fragment, int index) {
+        this.index = index;
         this.fragment = fragment;
     }
 

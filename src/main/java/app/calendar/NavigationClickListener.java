@@ -20,8 +20,8 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final int index;
     public final CalendarFragment fragment;
 
-    public NavigationClickListener(CalendarFragment calendarFragment, int i) {
-        this.index = i;
+    public NavigationClickListener(CalendarFragment calendarFragment, int index) {
+        this.index = index;
         this.fragment = calendarFragment;
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.callback.AdCallback;
 
 /**
- * Runs once the interstitial closes and passes the stored intent to fragment.Q. index does not
+ * Runs once the interstitial closes and passes the stored intent to fragment.startActivity. index does not
  * change the outcome, since every branch makes the same call.
  */
 public final class TileIntentAction extends AdCallback {
@@ -13,8 +13,8 @@ public final class TileIntentAction extends AdCallback {
     public final CalendarFragment fragment;
     public final int index;
 
-    public TileIntentAction(CalendarFragment fragment, Intent intent, int i) {
-        this.index = i;
+    public TileIntentAction(CalendarFragment fragment, Intent intent, int index) {
+        this.index = index;
         this.fragment = fragment;
         this.intent = intent;
     }
