@@ -27,12 +27,10 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = CalendarFragment.DEFAULT_POSITION;
         CalendarFragment calendarFragment = this.fragment;
         Intent intent;
         switch (this.index) {
             case 0:
-                calendarFragment.getClass();
                 intent = new Intent(calendarFragment.requireContext(), RashiActivity.class);
                 // The activity is not started here. The intent goes to TileIntentAction, which starts
                 // it from onNextAction. Integer.parseInt throws NumberFormatException if
@@ -40,22 +38,18 @@ public final class NavigationClickListener implements View.OnClickListener {
                 AdManager.loadInterstitial(calendarFragment.requireActivity(), calendarFragment.getString(R.string.interstitialId), AdManager.scenarioId, new TileIntentAction(calendarFragment, intent, 0), Integer.parseInt(AdManager.interstitialInterval));
                 return;
             case 1:
-                calendarFragment.getClass();
                 intent = new Intent(calendarFragment.requireContext(), NotepadActivity.class);
                 AdManager.loadInterstitial(calendarFragment.requireActivity(), calendarFragment.getString(R.string.interstitialId), AdManager.scenarioId, new TileIntentAction(calendarFragment, intent, 1), Integer.parseInt(AdManager.interstitialInterval));
                 return;
             case 2:
-                calendarFragment.getClass();
                 intent = new Intent(calendarFragment.requireContext(), AgeCalculationActivity.class);
                 AdManager.loadInterstitial(calendarFragment.requireActivity(), calendarFragment.getString(R.string.interstitialId), AdManager.scenarioId, new TileIntentAction(calendarFragment, intent, 2), Integer.parseInt(AdManager.interstitialInterval));
                 return;
             case 3:
-                calendarFragment.getClass();
                 intent = new Intent(calendarFragment.requireContext(), CalenderActivity2.class);
                 AdManager.loadInterstitial(calendarFragment.requireActivity(), calendarFragment.getString(R.string.interstitialId), AdManager.scenarioId, new TileIntentAction(calendarFragment, intent, 3), Integer.parseInt(AdManager.interstitialInterval));
                 return;
             default:
-                calendarFragment.getClass();
                 intent = new Intent(calendarFragment.requireContext(), OtherActivity.class);
                 // The catch-all tile passes a url and a Bengali title as extras to OtherActivity.
                 intent.putExtra("url", "http://portal.example/");

@@ -28,7 +28,6 @@ public final class SuggestionFilter extends Filter {
         if (charSequence == null) {
             query = "";
         } else {
-            suggestions.getClass();
             query = charSequence.toString();
         }
         View view = suggestions.searchView;
