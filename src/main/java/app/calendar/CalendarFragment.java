@@ -45,14 +45,13 @@ public class CalendarFragment extends Fragment {
     public static final int DEFAULT_POSITION = 0;
 
     public CalendarFragment() {
-        new Handler();
         this.handler = new Handler();
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        DateFormat simpleDateFormat;
-        Date parse;
+        DateFormat bengaliDateFormat;
+        Date date;
         View inflate = layoutInflater.inflate(R.layout.fragment_bottom_navi1, viewGroup, false);
         this.rootView = inflate;
         this.eventList = (RecyclerView) inflate.findViewById(R.id.event);
@@ -66,21 +65,21 @@ public class CalendarFragment extends Fragment {
         // Today and each entry's engDate are both turned into "dd-MMM-yyyy" text, so matching
         // compares strings. Reading engDate with "M" accepts the month with or without a leading
         // zero.
-        String format = new SimpleDateFormat("dd-MMM-yyyy").format(Calendar.getInstance().getTime());
-        SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("dd-M-yyyy");
-        ArrayList l = x_2.l();
-        for (int i = 0; i < l.size(); i++) {
-            CalendarModel calendarModel = (CalendarModel) l.get(i);
-            String format2;
+        String today = new SimpleDateFormat("dd-MMM-yyyy").format(Calendar.getInstance().getTime());
+        SimpleDateFormat engDateFormat = new SimpleDateFormat("dd-M-yyyy");
+        ArrayList calendarDays = x_2.l();
+        for (int i = 0; i < calendarDays.size(); i++) {
+            CalendarModel calendarModel = (CalendarModel) calendarDays.get(i);
+            String entryDate;
             try {
-                // An unparsable engDate leaves format2 null, so that entry never matches and the
+                // An unparsable engDate leaves entryDate null, so that entry never matches and the
                 // loop moves on.
-                format2 = new SimpleDateFormat("dd-MMM-yyyy").format(simpleDateFormat3.parse(calendarModel.engDate));
+                entryDate = new SimpleDateFormat("dd-MMM-yyyy").format(engDateFormat.parse(calendarModel.engDate));
             } catch (ParseException e) {
-                format2 = null;
+                entryDate = null;
                 e.printStackTrace();
             }
-            if (format.equals(format2)) {
+            if (today.equals(entryDate)) {
                 this.banglaDateText.setText(calendarModel.banDate);
                 this.weekDayText.setText(calendarModel.weekName);
                 try {
@@ -93,36 +92,36 @@ public class CalendarFragment extends Fragment {
                     }
                     // Events are separated by commas, and each piece becomes one list item.
                     this.eventList.setAdapter(new MultiTypeAdapter(new ArrayList(Arrays.asList(calendarModel.events.split(","))), 5, 0));
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     this.eventsLayout.setVisibility(View.GONE);
                 }
                 // sunrise and sunset times, separated by '$'
-                String[] split = calendarModel.festivalNote.split("\\$");
-                TextView textView = this.sunriseText;
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(" ");
-                stringBuilder.append("সূর্যোদয়-  ");
-                // festivalNote must contain a '$'. Without one, split[1] below throws
+                String[] sunTimes = calendarModel.festivalNote.split("\\$");
+                TextView sunriseView = this.sunriseText;
+                StringBuilder sunriseBuilder = new StringBuilder();
+                sunriseBuilder.append(" ");
+                sunriseBuilder.append("সূর্যোদয়-  ");
+                // festivalNote must contain a '$'. Without one, sunTimes[1] below throws
                 // ArrayIndexOutOfBoundsException.
-                stringBuilder.append(split[0]);
-                textView.setText(stringBuilder.toString());
-                TextView textView2 = this.sunsetText;
-                StringBuilder stringBuilder2 = new StringBuilder();
-                stringBuilder2.append(" ");
-                stringBuilder2.append("সূর্যাস্ত-  ");
-                stringBuilder2.append(split[1]);
-                textView2.setText(stringBuilder2.toString());
+                sunriseBuilder.append(sunTimes[0]);
+                sunriseView.setText(sunriseBuilder.toString());
+                TextView sunsetView = this.sunsetText;
+                StringBuilder sunsetBuilder = new StringBuilder();
+                sunsetBuilder.append(" ");
+                sunsetBuilder.append("সূর্যাস্ত-  ");
+                sunsetBuilder.append(sunTimes[1]);
+                sunsetView.setText(sunsetBuilder.toString());
                 try {
                     // Unlike the matching loop above, a parse failure here is rethrown as a
                     // RuntimeException instead of being skipped.
-                    parse = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).parse(calendarModel.engDate);
-                } catch (ParseException e3) {
-                    throw new RuntimeException(e3);
+                    date = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).parse(calendarModel.engDate);
+                } catch (ParseException e) {
+                    throw new RuntimeException(e);
                 }
                 // The bn-IN locale gives Bengali month names in the displayed date.
-                simpleDateFormat = new SimpleDateFormat("dd MMMM yyyy", new Locale("bn", "IN"));
-                this.dateText.setText(simpleDateFormat.format(parse));
+                bengaliDateFormat = new SimpleDateFormat("dd MMMM yyyy", new Locale("bn", "IN"));
+                this.dateText.setText(bengaliDateFormat.format(date));
                 new i_2(this, 11).run();
                 // Only the first matching entry is shown. If nothing matches today, the text views
                 // keep their layout defaults.
