@@ -33,11 +33,11 @@ public final class BottomNavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int dayIntentAction = index;
+        int cell = index;
         BottomNavFragment fragment = this.fragment;
         // Indexes 0 to 6 map to fixed screens. Any other value falls to the default branch and
         // opens EclipsesActivity; that includes 7, which BottomNavFragment assigns.
-        switch (dayIntentAction) {
+        switch (cell) {
             case 0:
                 // The "events" flag in the "benglaCalendar" preferences picks the filter screen
                 // over the plain list, and reads false when it was never stored. getContext() is

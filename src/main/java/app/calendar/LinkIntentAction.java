@@ -22,12 +22,12 @@ public final class LinkIntentAction extends AdCallback {
 
     @Override
     public final void onNextAction() {
-        int i = this.index;
+        int index = this.index;
         Intent intent = this.intent;
         Fragment fragment = this.fragment;
 
         // All branches are identical, so the index has no effect on what starts or how.
-        switch (i) {
+        switch (index) {
             case 0:
                 fragment.startActivity(intent);
                 break;

@@ -23,14 +23,14 @@ public final class NavIntentAction extends AdCallback {
 
     @Override
     public final void onNextAction() {
-        int i = this.index;
+        int index = this.index;
         Intent intent = this.intent;
         Fragment fragment = this.fragment;
 
         // Every branch makes the same startActivity call, so the index never changes behaviour.
         // startActivity throws IllegalStateException if the fragment is no longer attached when
         // the callback fires.
-        switch (i) {
+        switch (index) {
             case 1:
                 fragment.startActivity(intent);
                 break;
