@@ -107,7 +107,7 @@ public final class NativeAdController implements ATNativeNetworkListener {
         return (String) adContainer;
     }
 
-    public final PackageInfo getPackageInfo2(String pkgName) {
+    public final PackageInfo getPackageInfo(String pkgName) {
         try {
             return ((Context) context).getPackageManager().getPackageInfo(pkgName, 0);
         } catch (PackageManager.NameNotFoundException e) {
@@ -170,7 +170,7 @@ public final class NativeAdController implements ATNativeNetworkListener {
      * string, e.g. 42 becomes "42".
      */
     public final synchronized void loadPackageInfo() {
-        final PackageInfo packageInfo = getPackageInfo2(((Context) context).getPackageName());
+        final PackageInfo packageInfo = getPackageInfo(((Context) context).getPackageName());
         if (packageInfo != null) {
             adContainer = Integer.toString(packageInfo.versionCode);
             activity = packageInfo.versionName;
@@ -241,20 +241,20 @@ public final class NativeAdController implements ATNativeNetworkListener {
 
                 // get myView
 
-                View myView_ = LayoutInflater.from((Activity) activity).inflate(R.layout.native_ad_item, null);
+                View adItemView = LayoutInflater.from((Activity) activity).inflate(R.layout.native_ad_item, null);
 
-                Activity _context = (Activity) activity;
+                Activity hostActivity = (Activity) activity;
                 IATThirdPartyMaterial thirdPartyMaterial = nativeAd.getAdMaterial();
 
-                TextView titleView = (TextView) myView_.findViewById(R.id.native_ad_title);
-                TextView descView = (TextView) myView_.findViewById(R.id.native_ad_desc);
-                TextView callToActionView = (TextView) myView_.findViewById(R.id.native_ad_install_btn);
-                TextView adFromView = (TextView) myView_.findViewById(R.id.native_ad_from);
+                TextView titleView = (TextView) adItemView.findViewById(R.id.native_ad_title);
+                TextView descView = (TextView) adItemView.findViewById(R.id.native_ad_desc);
+                TextView callToActionView = (TextView) adItemView.findViewById(R.id.native_ad_install_btn);
+                TextView adFromView = (TextView) adItemView.findViewById(R.id.native_ad_from);
 
-                FrameLayout iconView = (FrameLayout) myView_.findViewById(R.id.native_ad_image);
-                FrameLayout mainView = (FrameLayout) myView_.findViewById(R.id.native_ad_content_image_area);
-                ATNativeImageView choiceLogo = (ATNativeImageView) myView_.findViewById(R.id.native_ad_logo);
-                View closeBt = myView_.findViewById(R.id.native_ad_close);
+                FrameLayout iconView = (FrameLayout) adItemView.findViewById(R.id.native_ad_image);
+                FrameLayout mainView = (FrameLayout) adItemView.findViewById(R.id.native_ad_content_image_area);
+                ATNativeImageView choiceLogo = (ATNativeImageView) adItemView.findViewById(R.id.native_ad_logo);
+                View closeBt = adItemView.findViewById(R.id.native_ad_close);
 
                 //The creative elements mentioned below are essential when a render view is rendered
                 List<View> clickViewList = new ArrayList<View>();
@@ -263,24 +263,24 @@ public final class NativeAdController implements ATNativeNetworkListener {
                 String title = thirdPartyMaterial.getTitle();
                 String desc = thirdPartyMaterial.getDescriptionText();
 
-                View mediaView = null;
-                View native_ad_main_frame = null;
+                View materialIconView = null;
+                View materialMediaView = null;
                 // Icon errors are swallowed so the rest of the ad still renders. The SDK icon view
                 // is preferred; otherwise an image is loaded from the icon URL.
                 try {
                     // ** icon View
-                    mediaView = thirdPartyMaterial.getAdIconView();
+                    materialIconView = thirdPartyMaterial.getAdIconView();
                     String iconUrl = thirdPartyMaterial.getIconImageUrl();
-                    ATNativeImageView logoimageView = new ATNativeImageView(_context);
-                    if (mediaView != null) {
-                        iconView.addView(mediaView);
-                        nativePrepareInfo.setIconView(mediaView);
-                        clickViewList.add(mediaView);
+                    ATNativeImageView iconImageView = new ATNativeImageView(hostActivity);
+                    if (materialIconView != null) {
+                        iconView.addView(materialIconView);
+                        nativePrepareInfo.setIconView(materialIconView);
+                        clickViewList.add(materialIconView);
                     } else {
-                        iconView.addView(logoimageView);
-                        logoimageView.setImage(iconUrl);
-                        nativePrepareInfo.setIconView(logoimageView);
-                        clickViewList.add(logoimageView);
+                        iconView.addView(iconImageView);
+                        iconImageView.setImage(iconUrl);
+                        nativePrepareInfo.setIconView(iconImageView);
+                        clickViewList.add(iconImageView);
 
                     }
                 } catch (Exception e) {
@@ -289,22 +289,22 @@ public final class NativeAdController implements ATNativeNetworkListener {
                 try {
                     // Main media by preference: SDK media view, then video URL, then main image
                     // URL. Errors are swallowed and leave the area empty.
-                    native_ad_main_frame = thirdPartyMaterial.getAdMediaView(mainView);
-                    if (native_ad_main_frame != null) {
+                    materialMediaView = thirdPartyMaterial.getAdMediaView(mainView);
+                    if (materialMediaView != null) {
                         // ** main View
-                        if (native_ad_main_frame.getParent() != null) {
-                            ((ViewGroup) native_ad_main_frame.getParent()).removeView(native_ad_main_frame);
+                        if (materialMediaView.getParent() != null) {
+                            ((ViewGroup) materialMediaView.getParent()).removeView(materialMediaView);
                         }
 
                         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mainHeight);
                         lp.gravity = Gravity.CENTER;
 
-                        native_ad_main_frame.setLayoutParams(lp);
-                        mainView.addView(native_ad_main_frame, lp);
-                        clickViewList.add(native_ad_main_frame);
+                        materialMediaView.setLayoutParams(lp);
+                        mainView.addView(materialMediaView, lp);
+                        clickViewList.add(materialMediaView);
                     } else if (!TextUtils.isEmpty(thirdPartyMaterial.getVideoUrl())) {
                         String videoUrl = thirdPartyMaterial.getVideoUrl();
-                        VideoView videoView = new VideoView(_context);
+                        VideoView videoView = new VideoView(hostActivity);
                         videoView.setVideoURI(Uri.parse(videoUrl));
                         videoView.setOnPreparedListener(new VideoPreparedListener());
                         videoView.start();
@@ -314,15 +314,15 @@ public final class NativeAdController implements ATNativeNetworkListener {
                         mainView.addView(videoView, lp);
                         clickViewList.add(videoView);
                     } else {
-                        ATNativeImageView logoMainImageView = new ATNativeImageView(_context);
+                        ATNativeImageView mainImageView = new ATNativeImageView(hostActivity);
                         String mainImageUrl = thirdPartyMaterial.getMainImageUrl();
-                        logoMainImageView.setImage(mainImageUrl);
+                        mainImageView.setImage(mainImageUrl);
                         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mainHeight);
-                        logoMainImageView.setLayoutParams(lp);
-                        mainView.addView(logoMainImageView, lp);
+                        mainImageView.setLayoutParams(lp);
+                        mainView.addView(mainImageView, lp);
                         // Only the image branch registers a main image view with the prepare info.
-                        nativePrepareInfo.setMainImageView(logoMainImageView);
-                        clickViewList.add(logoMainImageView);
+                        nativePrepareInfo.setMainImageView(mainImageView);
+                        clickViewList.add(mainImageView);
                     }
                 } catch (Exception e) {
                 }
@@ -371,7 +371,7 @@ public final class NativeAdController implements ATNativeNetworkListener {
                     if (adLogoView != null) {
                         // The container is optional in the layout; without it the material's logo
                         // view is not placed.
-                        FrameLayout choiceLogoContainer = (FrameLayout) myView_.findViewById(R.id.native_ad_logo_container);
+                        FrameLayout choiceLogoContainer = (FrameLayout) adItemView.findViewById(R.id.native_ad_logo_container);
                         if (choiceLogoContainer != null) {
                             choiceLogoContainer.setVisibility(View.VISIBLE);
                             choiceLogoContainer.addView(adLogoView);
@@ -381,14 +381,14 @@ public final class NativeAdController implements ATNativeNetworkListener {
                 }
 
                 // The choice view sits at the bottom right, 40 by 10 dp.
-                FrameLayout.LayoutParams choiceLogoLayoutParams = new FrameLayout.LayoutParams(AdManager.dpToPx(_context, 40.0F), AdManager.dpToPx(_context, 10.0F));
+                FrameLayout.LayoutParams choiceLogoLayoutParams = new FrameLayout.LayoutParams(AdManager.dpToPx(hostActivity, 40.0F), AdManager.dpToPx(hostActivity, 10.0F));
                 choiceLogoLayoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
                 nativePrepareInfo.setChoiceViewLayoutParams(choiceLogoLayoutParams);
 
                 nativePrepareInfo.setClickViewList(clickViewList);
                 // Renders before the prepare call below, which registers clickViewList on the
                 // rendered views.
-                nativeAd.renderAdContainer(AdManager.nativeAdView, myView_);
+                nativeAd.renderAdContainer(AdManager.nativeAdView, adItemView);
 
             }
             // Resister the clickable view for your native ad.
