@@ -50,7 +50,7 @@ public final class ChangeObserver extends ContentObserver {
     }
 
     @Override
-    public final void onChange(boolean z) {
+    public final void onChange(boolean selfChange) {
         switch (kind) {
             case 0:
                 CursorHolder holder = (CursorHolder) target;
@@ -83,18 +83,18 @@ public final class ChangeObserver extends ContentObserver {
                     }
                 }
             default:
-                super.onChange(z);
+                super.onChange(selfChange);
         }
     }
 
     @Override
-    public final void onChange(boolean z, Uri uri) {
+    public final void onChange(boolean selfChange, Uri uri) {
         switch (this.kind) {
             case 1:
                 ((u_2) target).c();
                 return;
             default:
-                super.onChange(z, uri);
+                super.onChange(selfChange, uri);
         }
     }
 }

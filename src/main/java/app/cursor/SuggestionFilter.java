@@ -14,21 +14,21 @@ public final class SuggestionFilter extends Filter {
     public CursorOwner adapter;
 
     @Override
-    public final CharSequence convertResultToString(Object obj) {
-        Cursor cursor = (Cursor) obj;
+    public final CharSequence convertResultToString(Object resultValue) {
+        Cursor cursor = (Cursor) resultValue;
         return ((SuggestionsCursorAdapter) adapter).convertToString(cursor);
     }
 
     @Override
-    public final FilterResults performFiltering(CharSequence charSequence) {
+    public final FilterResults performFiltering(CharSequence constraint) {
         Cursor cursor;
         String query;
         SuggestionsCursorAdapter suggestions = (SuggestionsCursorAdapter) this.adapter;
         // A null constraint is treated as the empty query.
-        if (charSequence == null) {
+        if (constraint == null) {
             query = "";
         } else {
-            query = charSequence.toString();
+            query = constraint.toString();
         }
         View view = suggestions.searchView;
         cursor = null;
@@ -59,15 +59,15 @@ public final class SuggestionFilter extends Filter {
     }
 
     @Override
-    public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
+    public final void publishResults(CharSequence constraint, FilterResults filterResults) {
         CursorOwner owner = adapter;
         Cursor cursor = ((CursorHolder) owner).cursor;
-        Object obj = filterResults.values;
+        Object values = filterResults.values;
         // A null result, or the cursor already held, is skipped, so changeCursor never receives
         // the same cursor again and an empty result keeps the old one.
-        if (obj != null && obj != cursor) {
-            Cursor cursor2 = (Cursor) obj;
-            ((SuggestionsCursorAdapter) owner).changeCursor(cursor2);
+        if (values != null && values != cursor) {
+            Cursor newCursor = (Cursor) values;
+            ((SuggestionsCursorAdapter) owner).changeCursor(newCursor);
         }
     }
 }

@@ -36,11 +36,11 @@ public final class PagerSavedState extends SavedStateBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The write order must match the constructor's read order: superState, position, then
         // adapterState.
-        parcel.writeParcelable(superState, i);
+        parcel.writeParcelable(superState, flags);
         parcel.writeInt(this.position);
-        parcel.writeParcelable(this.adapterState, i);
+        parcel.writeParcelable(this.adapterState, flags);
     }
 }
