@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import app.callback.AdCallback;
-import app.tasks.DelayedTask;
+import app.tasks.ShowLoadingDialogTask;
 
 import com.garviro.bengali.calendar2020.R;
 import com.anythink.banner.api.ATBannerView;
@@ -111,7 +111,7 @@ public abstract class AdManager {
 
         // new Handler() uses the calling thread's Looper. Even with a 0 ms delay, the task runs
         // only after this method returns.
-        new Handler().postDelayed(new DelayedTask(1, activity), 0);
+        new Handler().postDelayed(new ShowLoadingDialogTask(1, activity), 0);
         // Load the ad
         interstitial.load();
     }

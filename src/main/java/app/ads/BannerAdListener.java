@@ -13,15 +13,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Logs banner events at error level under the TopOnAdsHelper tag and toggles the placeholder.
- * Every callback does the same in both mode branches, so mode has no effect on behaviour.
+ * Every callback does the same in both bannerType branches, so bannerType has no effect on behaviour.
  */
 public final class BannerAdListener implements ATBannerExListener {
-    public final int mode;
+    public final int bannerType;
     public final ShimmerFrameLayout loadingView;
     public final FrameLayout bannerContainer;
 
-    public BannerAdListener(ShimmerFrameLayout loadingView, FrameLayout bannerContainer, int mode) {
-        this.mode = mode;
+    public BannerAdListener(ShimmerFrameLayout loadingView, FrameLayout bannerContainer, int bannerType) {
+        this.bannerType = bannerType;
         this.loadingView = loadingView;
         this.bannerContainer = bannerContainer;
     }
@@ -31,7 +31,7 @@ public final class BannerAdListener implements ATBannerExListener {
      */
     @Override
     public final void onBannerLoaded() {
-        switch (mode) {
+        switch (bannerType) {
             case 0:
                 Log.e("TopOnAdsHelper", "onBannerLoaded");
                 loadingView.setVisibility(View.GONE);
@@ -51,7 +51,7 @@ public final class BannerAdListener implements ATBannerExListener {
      */
     @Override
     public final void onBannerFailed(AdError adError) {
-        switch (mode) {
+        switch (bannerType) {
             case 0:
                 Log.e("TopOnAdsHelper", "onBannerFailed: " + adError.getFullErrorInfo());
                 loadingView.setVisibility(View.VISIBLE);
@@ -65,7 +65,7 @@ public final class BannerAdListener implements ATBannerExListener {
 
     @Override
     public final void onBannerClicked(ATAdInfo entity) {
-        switch (mode) {
+        switch (bannerType) {
             case 0:
                 Log.e("TopOnAdsHelper", "onBannerClicked:" + entity.toString());
                 break;
@@ -77,7 +77,7 @@ public final class BannerAdListener implements ATBannerExListener {
 
     @Override
     public final void onBannerShow(ATAdInfo entity) {
-        switch (mode) {
+        switch (bannerType) {
             case 0:
                 Log.e("TopOnAdsHelper", "onBannerShow:" + entity.toString());
                 break;
@@ -89,7 +89,7 @@ public final class BannerAdListener implements ATBannerExListener {
 
     @Override
     public final void onBannerClose(ATAdInfo entity) {
-        switch (mode) {
+        switch (bannerType) {
             case 0:
                 Log.e("TopOnAdsHelper", "onBannerClose:" + entity.toString());
                 break;
@@ -104,7 +104,7 @@ public final class BannerAdListener implements ATBannerExListener {
      */
     @Override
     public final void onBannerAutoRefreshed(ATAdInfo entity) {
-        switch (mode) {
+        switch (bannerType) {
             case 0:
                 Log.e("TopOnAdsHelper", "onBannerAutoRefreshed:" + entity.toString());
                 break;
@@ -116,7 +116,7 @@ public final class BannerAdListener implements ATBannerExListener {
 
     @Override
     public final void onBannerAutoRefreshFail(AdError adError) {
-        switch (mode) {
+        switch (bannerType) {
             case 0:
                 Log.e("TopOnAdsHelper", "onBannerAutoRefreshFail: " + adError.getFullErrorInfo());
                 break;
@@ -138,7 +138,7 @@ public final class BannerAdListener implements ATBannerExListener {
      */
     @Override
     public final void onDeeplinkCallback(boolean engineInit, ATAdInfo entity, boolean isSuccess) {
-        switch (mode) {
+        switch (bannerType) {
             case 0:
                 Log.e("TopOnAdsHelper", "onDeeplinkCallback:" + entity.toString() + "--status:" + isSuccess);
                 break;

@@ -7,11 +7,11 @@ import app.ads.AdManager;
 /**
  * Shows the loading dialog while an interstitial loads; the ad listener dismisses it.
  */
-public final class DelayedTask implements Runnable {
+public final class ShowLoadingDialogTask implements Runnable {
     public final int mode;
     public final Activity activity;
 
-    public DelayedTask(int mode, Activity activity) {
+    public ShowLoadingDialogTask(int mode, Activity activity) {
         this.mode = mode;
         this.activity = activity;
     }
