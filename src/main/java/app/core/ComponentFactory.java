@@ -28,9 +28,6 @@ public final class ComponentFactory implements r7.InstanceFactory {
 
     @Override
     public final Object create(ValueHolder container) {
-        int kind = this.kind;
-        Object source = this.source;
-        String label = this.label;
         switch (kind) {
             case 0:
                 VersionExtractor extractor = (VersionExtractor) source;
