@@ -48,12 +48,6 @@ public abstract class AdManager {
      */
     public static int interstitialCount = 0;
 
-    static {
-        // Created and discarded; no reference is kept
-        new HashMap<>();
-        new HashMap<>();
-    }
-
     public static void loadAdaptiveBanner(Activity activity, FrameLayout bannerContainer, ShimmerFrameLayout shimmerFrameLayout) {
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         ATBannerView atBannerView = new ATBannerView(activity);

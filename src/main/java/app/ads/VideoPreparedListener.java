@@ -2,8 +2,6 @@ package app.ads;
 
 import android.media.MediaPlayer;
 
-import com.anythink.nativead.api.ATNativeAdView;
-
 /**
  * Prepared callback for the fallback VideoView in NativeAdController.
  */
@@ -11,7 +9,6 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        ATNativeAdView adView = AdManager.nativeAdView;
     }
 
 }
