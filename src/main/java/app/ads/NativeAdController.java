@@ -33,9 +33,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import callbacks.AdEventRelay;
-import firebase.AppInstance;
-import firebase.AppOptions;
-import util.PlatformCheck;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * Fields change type by path. For package and IID calls, context is a Context, adContainer the
@@ -71,19 +71,19 @@ public final class NativeAdController implements ATNativeNetworkListener {
     public NativeAdController(int unused) {}
 
     /**
-     * Prefers senderId. Otherwise an appId starting with "1:" yields its second colon-separated
-     * field, e.g. "1:1234:android:ab" gives "1234"; "1:" and "1::x" give null, and any other appId
+     * Prefers gcmSenderId. Otherwise an applicationId starting with "1:" yields its second colon-separated
+     * field, e.g. "1:1234:android:ab" gives "1234"; "1:" and "1::x" give null, and any other applicationId
      * is returned whole.
      */
-    public static String parseAppId(AppInstance firebaseApp) {
-        firebaseApp.checkAlive();
-        AppOptions options = firebaseApp.options;
-        String appId = options.senderId;
+    public static String parseAppId(FirebaseApp firebaseApp) {
+        firebaseApp.checkNotDeleted();
+        FirebaseOptions options = firebaseApp.options;
+        String appId = options.gcmSenderId;
         if (appId != null) {
             return appId;
         }
-        firebaseApp.checkAlive();
-        appId = options.appId;
+        firebaseApp.checkNotDeleted();
+        appId = options.applicationId;
         if (!appId.startsWith("1:"))
             return appId;
         String[] split = appId.split(":");
@@ -129,7 +129,7 @@ public final class NativeAdController implements ATNativeNetworkListener {
                 // Check whether device has the required Google Play Services
                 if (packageManager.checkPermission("com.google.android.c2dm.permission.SEND", "com.google.android.gms") == PackageManager.PERMISSION_GRANTED) {
                     // Then, check if the required services are enabled
-                    if (!PlatformCheck.isNewerPlatform()) {
+                    if (!PlatformVersion.isAtLeastO()) {
                         // The service route is tried only on older platforms; newer ones go
                         // straight to the receiver query.
                         Intent intent = new Intent("com.google.android.c2dm.intent.REGISTER");
@@ -150,7 +150,7 @@ public final class NativeAdController implements ATNativeNetworkListener {
                     Log.w("FirebaseMessaging", "Failed to resolve IID implementation package, falling back");
                     // Neither resolved: choose by platform anyway, so the method still returns
                     // true.
-                    if (PlatformCheck.isNewerPlatform()) {
+                    if (PlatformVersion.isAtLeastO()) {
                         iidState = 2;
                     } else {
                         iidState = 1;

@@ -16,7 +16,7 @@ import app.ui.MultiTypeAdapter;
 
 import com.garviro.bengali.calendar2020.Models.CalendarModel;
 import com.garviro.bengali.calendar2020.R;
-import com.facebook.internal.x_2;
+import app.util.CalendarRows;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -67,7 +67,7 @@ public class CalendarFragment extends Fragment {
         // zero.
         String today = new SimpleDateFormat("dd-MMM-yyyy").format(Calendar.getInstance().getTime());
         SimpleDateFormat engDateFormat = new SimpleDateFormat("dd-M-yyyy");
-        ArrayList calendarDays = x_2.l();
+        ArrayList calendarDays = CalendarRows.all();
         for (int i = 0; i < calendarDays.size(); i++) {
             CalendarModel calendarModel = (CalendarModel) calendarDays.get(i);
             String entryDate;

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.app.NotificationCompat;
 
 import app.calendar.NotifySettings;
+import app.util.CalendarRows;
 
 import com.garviro.bengali.calendar2020.Activity.AddNotesActivity;
 import com.garviro.bengali.calendar2020.Activity.CalendarDetailsActivity;
@@ -210,7 +211,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Date date = Calendar.getInstance().getTime();
                     String today = todayFormat.format(date);
                     DateFormat engDateFormat = new SimpleDateFormat("dd-M-yyyy");
-                    ArrayList<CalendarModel> calendarModels = com.facebook.internal.x_2.l();
+                    ArrayList<CalendarModel> calendarModels = CalendarRows.all();
                     for (int n = 0; n < calendarModels.size(); n++) {
                         CalendarModel dayModel = calendarModels.get(n);
                         String dayDate = null;

@@ -10,7 +10,7 @@ import com.garviro.bengali.calendar2020.Activity.NotepadActivity;
 import com.garviro.bengali.calendar2020.Models.CalendarModel;
 import com.garviro.bengali.calendar2020.Models.NotesModel;
 import com.garviro.bengali.calendar2020.R;
-import com.facebook.internal.x_2;
+import app.util.CalendarRows;
 import app.util.Helpers;
 
 import recycler.AdapterBase;
@@ -74,7 +74,7 @@ public final class NotepadAdapter extends AdapterBase {
             String engDate = outputDateFormat2.format(date);
             TextView tv_banDate = itemHolder.dateText;
             Log.e("getCurrentData:*********** ", engDate);
-            ArrayList<CalendarModel> arrayList =x_2.l();
+            ArrayList<CalendarModel> arrayList =CalendarRows.all();
 
 
             // find the Bengali date matching the note's English date

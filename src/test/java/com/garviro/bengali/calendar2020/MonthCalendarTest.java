@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.x_2;
+import app.util.CalendarRows;
 import com.garviro.bengali.calendar2020.Activity.CalendarDetailsActivity;
 import com.garviro.bengali.calendar2020.Activity.CalenderActivity2;
 import com.garviro.bengali.calendar2020.Activity.MainActivity;
@@ -51,17 +51,17 @@ public class MonthCalendarTest {
 
     @After
     public void forgetYear() {
-        x_2.l().clear(); // as a fresh process has it
+        CalendarRows.all().clear(); // as a fresh process has it
     }
 
     /** Makes row i of the year today's date (14-04-2024 is row 0). */
     private CalendarModel today(int i) {
-        CalendarModel m = x_2.l().get(i);
+        CalendarModel m = CalendarRows.all().get(i);
         CalendarModel t = new CalendarModel(new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date()),
                 m.banDate, m.gujMonth, m.weekName, m.englishWeekName, m.tithi, m.nakshatra, m.janm, m.lunarDay,
                 m.events, m.lunarMonth, m.festivalName, m.festivalDetail, m.festivalNote, m.gog, m.koron, m.vividh,
                 m.rashiImage, m.eventImage);
-        x_2.l().set(i, t);
+        CalendarRows.all().set(i, t);
         return t;
     }
 
@@ -112,7 +112,7 @@ public class MonthCalendarTest {
         cell(cal, 3).findViewById(R.id.row).performClick(); // 1 Jyoishtho, 15-05-2024
         assertTrue(cal.isFinishing());
         CalendarDetailsActivity day = details(shadowOf(cal).getNextStartedActivity());
-        CalendarModel m = x_2.l().get(31);
+        CalendarModel m = CalendarRows.all().get(31);
         assertEquals("১ জ্যৈষ্ঠ ১৪৩১", text(day, R.id.tvTitle));
         assertEquals("১৫ মে ২০২৪ ( বুধবার )", text(day, R.id.bDay));
         assertEquals(m.tithi.split("\\$")[1], text(day, R.id.tithi1));
@@ -185,7 +185,7 @@ public class MonthCalendarTest {
 
     @Test
     public void detailsKeepTheirDateOnALaterVisitFindGeminiByNameAndHideAnEmptySign() {
-        CalendarModel m = x_2.l().get(0); // 14-04-2024, Sunday
+        CalendarModel m = CalendarRows.all().get(0); // 14-04-2024, Sunday
         CalendarModel gemini = new CalendarModel(m.engDate, m.banDate, m.gujMonth, m.weekName, m.englishWeekName,
                 m.tithi, m.nakshatra, "মিথুন$চন্দ্র মিথুন রাশিতে", m.lunarDay, "", m.lunarMonth, m.festivalName,
                 m.festivalDetail, m.festivalNote, m.gog, m.koron, m.vividh, 0, 0);

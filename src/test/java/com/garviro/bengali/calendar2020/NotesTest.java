@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.x_2;
+import app.util.CalendarRows;
 import com.garviro.bengali.calendar2020.Activity.AddNotesActivity;
 import com.garviro.bengali.calendar2020.Activity.MainActivity;
 import com.garviro.bengali.calendar2020.Activity.NotepadActivity;
@@ -44,7 +44,7 @@ public class NotesTest {
 
     @After
     public void forgetYear() {
-        x_2.l().clear();
+        CalendarRows.all().clear();
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -71,7 +71,7 @@ public class NotesTest {
     @Test
     public void addListOpenEditAndDeleteANote() {
         Date now = new Date();
-        x_2.l().add(new CalendarModel(new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(now), "২৯ অগ্রহায়ণ ১৪৩৩",
+        CalendarRows.all().add(new CalendarModel(new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(now), "২৯ অগ্রহায়ণ ১৪৩৩",
                 "অগ্রহায়ণ", "", "", "", "", "", 0, "", 1, "", "", ""));
         NotepadActivity list = Robolectric.buildActivity(NotepadActivity.class).setup().get();
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_no_notes).getVisibility());

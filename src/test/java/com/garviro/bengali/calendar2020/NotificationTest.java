@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.internal.x_2;
+import app.util.CalendarRows;
 import com.garviro.bengali.calendar2020.Activity.MainActivity;
 import com.garviro.bengali.calendar2020.Models.CalendarModel;
 
@@ -34,10 +34,10 @@ import java.util.ArrayList;
 public class NotificationTest {
 
     /** Adds today's row to the list MainActivity loaded, as the app reads it, since the shipped year has no today. */
-    @Implements(x_2.class)
+    @Implements(CalendarRows.class)
     public static class TodayInList {
         @Implementation
-        public static ArrayList<CalendarModel> l() {
+        public static ArrayList<CalendarModel> all() {
             CalendarModel today = HomeTest.today("রাস পূর্ণিমা");
             if (MainActivity.alist.stream().noneMatch(m -> m.engDate.equals(today.engDate))) MainActivity.alist.add(today);
             return MainActivity.alist;

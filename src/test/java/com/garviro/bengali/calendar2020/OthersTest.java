@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.x_2;
+import app.util.CalendarRows;
 import com.garviro.bengali.calendar2020.Activity.DetailsActivity;
 import com.garviro.bengali.calendar2020.Activity.MainActivity;
 import com.garviro.bengali.calendar2020.Activity.Other1Activity;
@@ -39,7 +39,7 @@ public class OthersTest {
 
     @After
     public void forgetYear() {
-        x_2.l().clear();
+        CalendarRows.all().clear();
     }
 
     private static <T extends Activity> T tap(Activity from, String row, Class<T> type) {

@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.garviro.bengali.calendar2020.Models.CalendarModel;
 import com.garviro.bengali.calendar2020.R;
-import com.facebook.internal.x_2;
+import app.util.CalendarRows;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.io.File;
@@ -217,7 +217,7 @@ public static final ArrayList<CalendarModel> itemList = alist;
 
                 DateFormat inputFormat = new SimpleDateFormat("dd-M-yyyy");//date on the arraylist
 
-                ArrayList<CalendarModel> tempArrayList = x_2.l();
+                ArrayList<CalendarModel> tempArrayList = CalendarRows.all();
                 for (int k = 0; k < tempArrayList.size(); k++)
                 {
                     CalendarModel calendarModel = tempArrayList.get(k);

@@ -7,8 +7,9 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.emoji2.text.x_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a;
+import com.google.firebase.remoteconfig.ConfigSettingsUpdate;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import app.ui.ConfigFetchListener;
 
 import com.garviro.bengali.calendar2020.R;
 import androidx.appcompat.app.AlertDialog;
@@ -16,14 +17,14 @@ import com.onesignal.h_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import registry.AppRegistry;
+import com.google.firebase.FirebaseApp;
 
 import app.ads.NetworkReceiver;
 
-import config.ConfigComponent;
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import configvalues.ValueSource;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Start screen: checks for a network, then fetches remote config, or asks the user to connect.
@@ -61,13 +62,12 @@ public class SplashActivity extends AppCompatActivity {
      * executor, then fetches; the result goes to a listener holding this activity.
      */
     public final void fetchRemoteConfig() {
-        RemoteConfig remoteConfig = ((ConfigComponent) AppRegistry.getInstance().get(ConfigComponent.class)).getConfig();
-        int[] codes = ValueSource.codes;
-        x_2 settings = new x_2();
-        settings.a = 60L;
-        settings.b = 5L;
-        com.facebook.internal.x_2.e(new com.airbnb.lottie.e_2(remoteConfig, 3, settings), remoteConfig.executor);
-        remoteConfig.fetchTask().addListener(new a(this, 1, remoteConfig));
+        FirebaseRemoteConfig remoteConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings();
+        settings.fetchTimeoutInSeconds = 60L;
+        settings.minimumFetchIntervalInSeconds = 5L;
+        Tasks.call(remoteConfig.executor, new ConfigSettingsUpdate(remoteConfig, settings));
+        remoteConfig.fetchAndActivate().addOnCompleteListener(new ConfigFetchListener(this, 1));
     }
 
     @Override
