@@ -37,25 +37,25 @@ public final class HolidayAdapter extends AdapterBase {
         // The holder class must match the branch in onBindViewHolder, because the cast there depends on viewType.
         switch (viewType) {
             case 0: {
-                View headView = Helpers.inflate(parent, R.layout.holiday_item, parent, false);
-                HolidayHeaderViewHolder head = new HolidayHeaderViewHolder(headView);
-                head.headerLayout = headView.findViewById(R.id.linerHeader);
-                head.raw1 = headView.findViewById(R.id.tvRaw1);
-                head.raw2 = headView.findViewById(R.id.tvRaw2);
-                head.raw3 = headView.findViewById(R.id.tvRaw3);
-                head.raw4 = headView.findViewById(R.id.tvRaw4);
-                return head;
+                View governmentView = Helpers.inflate(parent, R.layout.holiday_item, parent, false);
+                GovernmentHolidayHolder governmentHolder = new GovernmentHolidayHolder(governmentView);
+                governmentHolder.headerLayout = governmentView.findViewById(R.id.linerHeader);
+                governmentHolder.raw1 = governmentView.findViewById(R.id.tvRaw1);
+                governmentHolder.raw2 = governmentView.findViewById(R.id.tvRaw2);
+                governmentHolder.raw3 = governmentView.findViewById(R.id.tvRaw3);
+                governmentHolder.raw4 = governmentView.findViewById(R.id.tvRaw4);
+                return governmentHolder;
             }
 
             default: {
-                View rowView = Helpers.inflate(parent, R.layout.holiday_item, parent, false);
-                HolidayRowViewHolder  row = new HolidayRowViewHolder(rowView);
-                row.headerLayout = rowView.findViewById(R.id.linerHeader);
-                row.raw1 = rowView.findViewById(R.id.tvRaw1);
-                row.raw2 = rowView.findViewById(R.id.tvRaw2);
-                row.raw3 = rowView.findViewById(R.id.tvRaw3);
-                row.raw4 = rowView.findViewById(R.id.tvRaw4);
-                return row;
+                View bankView = Helpers.inflate(parent, R.layout.holiday_item, parent, false);
+                BankHolidayHolder  bankHolder = new BankHolidayHolder(bankView);
+                bankHolder.headerLayout = bankView.findViewById(R.id.linerHeader);
+                bankHolder.raw1 = bankView.findViewById(R.id.tvRaw1);
+                bankHolder.raw2 = bankView.findViewById(R.id.tvRaw2);
+                bankHolder.raw3 = bankView.findViewById(R.id.tvRaw3);
+                bankHolder.raw4 = bankView.findViewById(R.id.tvRaw4);
+                return bankHolder;
             }
         }
     }
@@ -66,60 +66,60 @@ public final class HolidayAdapter extends AdapterBase {
 
             case 0:
 
-                HolidayHeaderViewHolder head= (HolidayHeaderViewHolder) viewHolder;
+                GovernmentHolidayHolder governmentHolder= (GovernmentHolidayHolder) viewHolder;
 
                 // header row only above the first item
-                View headerLayout=head.headerLayout;
+                View governmentHeader=governmentHolder.headerLayout;
                 // Visibility is set in both branches because recycled holders would otherwise keep
                 // the header shown or hidden from an earlier position.
                 if ((position==0))
                 {
-                    headerLayout.setVisibility(View.VISIBLE);
+                    governmentHeader.setVisibility(View.VISIBLE);
 
                 }
                 else {
-                    headerLayout.setVisibility(View.GONE);
+                    governmentHeader.setVisibility(View.GONE);
 
                 }
 
                 // Gives a 1-based serial number written in Bengali locale digits. Position 0 shows
                 // the first number.
-                String rawOne = String.format(Locale.forLanguageTag("bn"), "%d", (position+1));
+                String governmentSerial = String.format(Locale.forLanguageTag("bn"), "%d", (position+1));
 
-                head.raw1.setText(rawOne);
+                governmentHolder.raw1.setText(governmentSerial);
                 // OtherModel raw1..raw3 fill views raw2..raw4, since raw1 holds the serial.
-                String rawOne2 = ((OtherModel) items.get(position)).getRaw1();
-                head.raw2.setText(rawOne2);
-                String rawOne3 = ((OtherModel) items.get(position)).getRaw2();
-                head.raw3.setText(rawOne3);
-                String rawOne4 = ((OtherModel) items.get(position)).getRaw3();
-                head.raw4.setText(rawOne4);
+                String governmentHoliday = ((OtherModel) items.get(position)).getRaw1();
+                governmentHolder.raw2.setText(governmentHoliday);
+                String governmentDate = ((OtherModel) items.get(position)).getRaw2();
+                governmentHolder.raw3.setText(governmentDate);
+                String governmentWeekday = ((OtherModel) items.get(position)).getRaw3();
+                governmentHolder.raw4.setText(governmentWeekday);
 
                 break;
 
 
             default:
-                HolidayRowViewHolder itemHolder= (HolidayRowViewHolder) viewHolder;
+                BankHolidayHolder bankHolder= (BankHolidayHolder) viewHolder;
 
 
-                View headerLayout1=itemHolder.headerLayout;
+                View bankHeader=bankHolder.headerLayout;
                 if ((position==0))
                 {
-                    headerLayout1.setVisibility(View.VISIBLE);
+                    bankHeader.setVisibility(View.VISIBLE);
 
                 }
                 else {
-                    headerLayout1.setVisibility(View.GONE);
+                    bankHeader.setVisibility(View.GONE);
                 }
-                String rawOne5 = String.format(Locale.forLanguageTag("bn"), "%d", (position+1));
+                String bankSerial = String.format(Locale.forLanguageTag("bn"), "%d", (position+1));
 
-                itemHolder.raw1.setText(rawOne5);
-                String rawOne1 = ((OtherModel) items.get(position)).getRaw1();
-                itemHolder.raw2.setText(rawOne1);
-                String rawOne6 = ((OtherModel) items.get(position)).getRaw2();
-                itemHolder.raw3.setText(rawOne6);
-                String rawOne7 = ((OtherModel) items.get(position)).getRaw3();
-                itemHolder.raw4.setText(rawOne7);
+                bankHolder.raw1.setText(bankSerial);
+                String bankHoliday = ((OtherModel) items.get(position)).getRaw1();
+                bankHolder.raw2.setText(bankHoliday);
+                String bankDate = ((OtherModel) items.get(position)).getRaw2();
+                bankHolder.raw3.setText(bankDate);
+                String bankWeekday = ((OtherModel) items.get(position)).getRaw3();
+                bankHolder.raw4.setText(bankWeekday);
                 break;
         }
     }

@@ -5,16 +5,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Holds the header layout and four text views HolidayAdapter binds for view type 0.
+ * Same fields as GovernmentHolidayHolder, used when HolidayAdapter's viewType is not 0.
  */
-public final class HolidayHeaderViewHolder extends recycler.BaseViewHolder {
+public final class BankHolidayHolder extends recycler.BaseViewHolder {
     public LinearLayout headerLayout;
     public TextView raw1;
     public TextView raw2;
     public TextView raw3;
     public TextView raw4;
 
-    public HolidayHeaderViewHolder(View itemView) {
+    public BankHolidayHolder(View itemView) {
         super(itemView);
     }
 }

@@ -5,16 +5,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Same fields as HolidayHeaderViewHolder, used when HolidayAdapter's viewType is not 0.
+ * Holds the header layout and four text views HolidayAdapter binds for view type 0.
  */
-public final class HolidayRowViewHolder extends recycler.BaseViewHolder {
+public final class GovernmentHolidayHolder extends recycler.BaseViewHolder {
     public LinearLayout headerLayout;
     public TextView raw1;
     public TextView raw2;
     public TextView raw3;
     public TextView raw4;
 
-    public HolidayRowViewHolder(View itemView) {
+    public GovernmentHolidayHolder(View itemView) {
         super(itemView);
     }
 }
