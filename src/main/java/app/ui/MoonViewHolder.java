@@ -10,12 +10,12 @@ import recycler.BaseViewHolder;
  */
 public final class MoonViewHolder extends BaseViewHolder {
     public TextView titleView;
-    public TextView timeOneView;
-    public TextView timeTwoView;
+    public TextView dateView;
+    public TextView banglaDateView;
 
-    public TextView timeThreeView;
-    public TextView shareImage;
-    public TextView moonImage;
+    public TextView startTimeView;
+    public TextView endTimeView;
+    public TextView placeView;
     public MoonViewHolder(View view) {
         super(view);
     }

@@ -98,10 +98,10 @@ public final class MultiTypeAdapter extends AdapterBase
         {
             case 0:
             {
-                MoonViewHolder moonHolder = (MoonViewHolder) holder;
+                MoonViewHolder eclipseHolder = (MoonViewHolder) holder;
                 EclipsesActivity activity = (EclipsesActivity) data;
                 EclipsesModel model = (EclipsesModel) activity.eclipses.get( position );
-                moonHolder.titleView.setText( model.info1 );
+                eclipseHolder.titleView.setText( model.info1 );
                 // info2 must hold at least three dash-separated numeric parts in day-month-year
                 // order. A shorter value throws ArrayIndexOutOfBoundsException and a non-numeric
                 // part throws NumberFormatException.
@@ -159,12 +159,12 @@ public final class MultiTypeAdapter extends AdapterBase
                 // with no space after the comma. If monthNames has no entry for the key, the
                 // concatenation prints "null" in place of the month.
                 String dateText = day + " " + (String) EclipsesActivity.monthNames.get( englishMonth ) + "," + activity.toBengaliDigits( Integer.parseInt( dateParts[2] ) );
-                moonHolder.timeOneView.setText( dateText );
-                moonHolder.timeTwoView.setText( model.info3 );
-                moonHolder.timeThreeView.setText( model.info4 );
-                moonHolder.shareImage.setText( model.info5 );
-                moonHolder.moonImage.setText( model.info6 );
-                moonHolder.itemView.setOnClickListener( new EclipsesClickListener( this, position ) );
+                eclipseHolder.dateView.setText( dateText );
+                eclipseHolder.banglaDateView.setText( model.info3 );
+                eclipseHolder.startTimeView.setText( model.info4 );
+                eclipseHolder.endTimeView.setText( model.info5 );
+                eclipseHolder.placeView.setText( model.info6 );
+                eclipseHolder.itemView.setOnClickListener( new EclipsesClickListener( this, position ) );
                 return;
             }
             case 1:
@@ -470,18 +470,18 @@ public final class MultiTypeAdapter extends AdapterBase
             case 0:
             {
                 View view = Helpers.inflate( recyclerView, R.layout.eclipses_adapter, recyclerView, false );
-                MoonViewHolder moonHolder = new MoonViewHolder( view );
-                // The field names do not match the ids. shareImage and moonImage are bound to the
+                MoonViewHolder eclipseHolder = new MoonViewHolder( view );
+                // The field names do not match the ids. endTimeView and placeView are bound to the
                 // info5 and info6 text views and receive text in the bind.
-                moonHolder.titleView = view.findViewById( R.id.info1Txt );
-                moonHolder.timeOneView = view.findViewById( R.id.info2Txt );
-                moonHolder.timeTwoView = view.findViewById( R.id.info3Txt );
-                moonHolder.timeThreeView = view.findViewById( R.id.info4Txt );
-                moonHolder.shareImage = view.findViewById( R.id.info5Txt );
-                moonHolder.moonImage = view.findViewById( R.id.info6Txt );
+                eclipseHolder.titleView = view.findViewById( R.id.info1Txt );
+                eclipseHolder.dateView = view.findViewById( R.id.info2Txt );
+                eclipseHolder.banglaDateView = view.findViewById( R.id.info3Txt );
+                eclipseHolder.startTimeView = view.findViewById( R.id.info4Txt );
+                eclipseHolder.endTimeView = view.findViewById( R.id.info5Txt );
+                eclipseHolder.placeView = view.findViewById( R.id.info6Txt );
                 LinearLayout rootCard = view.findViewById( R.id.root_card );
 
-                return moonHolder;
+                return eclipseHolder;
             }
             case 1:
             {
