@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Holds the same views as MainItemHolder in a different order. The constructor sets none of them.
+ * Holds the same views as WorshipEventHolder in a different order. The constructor sets none of them.
  */
 public final class DetailItemHolder extends recycler.BaseViewHolder {
 

@@ -90,7 +90,7 @@ public final class EventListAdapter extends AdapterBase {
                     this.items.add(Boolean.FALSE);
                 }
                 View itemView = Helpers.inflate(recyclerView, R.layout.event_adapter, recyclerView, false);
-                MainItemHolder holder = new MainItemHolder(itemView);
+                WorshipEventHolder holder = new WorshipEventHolder(itemView);
                 holder.flag = (ImageView) itemView.findViewById(R.id.iv_icon);
                 holder.titleText = (TextView) itemView.findViewById(R.id.event);
                 holder.subtitleText = (TextView) itemView.findViewById(R.id.bdate);
@@ -104,7 +104,7 @@ public final class EventListAdapter extends AdapterBase {
                     this.items.add(Boolean.FALSE);
                 }
                 View itemView = Helpers.inflate(recyclerView, R.layout.event_adapter, recyclerView, false);
-                MainItemHolder holder = new MainItemHolder(itemView);
+                WorshipEventHolder holder = new WorshipEventHolder(itemView);
                 holder.flag = (ImageView) itemView.findViewById(R.id.iv_icon);
                 holder.titleText = (TextView) itemView.findViewById(R.id.event);
                 holder.subtitleText = (TextView) itemView.findViewById(R.id.bdate);
@@ -173,7 +173,7 @@ public final class EventListAdapter extends AdapterBase {
                 return;
             }
             case 1: {
-                MainItemHolder holder = (MainItemHolder) viewHolder;
+                WorshipEventHolder holder = (WorshipEventHolder) viewHolder;
                 DateRecord record = (DateRecord) ((WorshipActivity) this.host).eventList.get(position);
                 int iconRes = record.dayOrder;
                 // An iconRes of 0 means the record has no icon, so cal2 is shown in its place.
@@ -211,7 +211,7 @@ public final class EventListAdapter extends AdapterBase {
                 return;
             }
             default: {
-                MainItemHolder holder = (MainItemHolder) viewHolder;
+                WorshipEventHolder holder = (WorshipEventHolder) viewHolder;
                 // This branch mirrors kind 1 but reads filteredEvents, with share code 9 and
                 // listener kind 2.
                 DateRecord record = (DateRecord) ((WorshipFilterActivity) this.host).selectedFilteredEvents.get(position);

@@ -24,7 +24,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
 
   /**
    * The owner and holder must match the index, or the casts throw ClassCastException. Use
-   * MultiTypeAdapter with CardHolder for 0, and EventListAdapter with MainItemHolder otherwise.
+   * MultiTypeAdapter with CardHolder for 0, and EventListAdapter with WorshipEventHolder otherwise.
    */
   public ExpandToggleClickListener(RecyclerView.Adapter owner, int position,
       RecyclerView.ViewHolder holder, int index) {
@@ -55,20 +55,20 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         // showing 3 lines when collapsing and no limit when expanding. The position used is the
         // one captured at construction.
         if ((boolean) ((EventListAdapter) $owner).items.get($position)) {
-          ((MainItemHolder) $holder).detailText.setMaxLines(3);
+          ((WorshipEventHolder) $holder).detailText.setMaxLines(3);
           ((EventListAdapter) $owner).items.set($position, false);
         } else {
-          ((MainItemHolder) $holder).detailText.setMaxLines(Integer.MAX_VALUE);
+          ((WorshipEventHolder) $holder).detailText.setMaxLines(Integer.MAX_VALUE);
           ((EventListAdapter) $owner).items.set($position, true);
         }
         break;
       }
       default: {
         if ((boolean) ((EventListAdapter) $owner).items.get($position)) {
-          ((MainItemHolder) $holder).detailText.setMaxLines(3);
+          ((WorshipEventHolder) $holder).detailText.setMaxLines(3);
           ((EventListAdapter) $owner).items.set($position, false);
         } else {
-          ((MainItemHolder) $holder).detailText.setMaxLines(Integer.MAX_VALUE);
+          ((WorshipEventHolder) $holder).detailText.setMaxLines(Integer.MAX_VALUE);
           ((EventListAdapter) $owner).items.set($position, true);
         }
         break;

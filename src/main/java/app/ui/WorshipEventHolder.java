@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Row views for the main list. The constructor sets none of them, so each field stays null until
+ * Row views for the worship events. The constructor sets none of them, so each field stays null until
  * it is assigned.
  */
-public final class MainItemHolder extends recycler.BaseViewHolder {
+public final class WorshipEventHolder extends recycler.BaseViewHolder {
 
     public ImageView flag;
     public ImageView thumbnail;
@@ -17,7 +17,7 @@ public final class MainItemHolder extends recycler.BaseViewHolder {
     public TextView dateText;
     public TextView detailText;
 
-    public MainItemHolder(View itemView) {
+    public WorshipEventHolder(View itemView) {
         super(itemView);
     }
 }
