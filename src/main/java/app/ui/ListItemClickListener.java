@@ -23,14 +23,14 @@ import java.io.Serializable;
 public final class ListItemClickListener implements View.OnClickListener {
     public final int option;
     /**
-     * Despite its name, this holds the adapter passed to the constructor.
+     * The adapter passed to the constructor; its type must match the option.
      */
-    public final recycler.AdapterBase holder;
+    public final recycler.AdapterBase adapter;
     public final int position;
 
-    public ListItemClickListener(recycler.AdapterBase baseAdapter, int position, int option) {
+    public ListItemClickListener(recycler.AdapterBase adapter, int position, int option) {
         this.option = option;
-        this.holder = baseAdapter;
+        this.adapter = adapter;
         this.position = position;
     }
 
@@ -39,7 +39,7 @@ public final class ListItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (option) {
             case 0: {
-                NotepadAdapter notepadAdapter = (NotepadAdapter) holder;
+                NotepadAdapter notepadAdapter = (NotepadAdapter) adapter;
 
 
                 Intent intent = new Intent(notepadAdapter.activity, AddNotesActivity.class);
@@ -51,7 +51,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CalendarAdapter calendarAdapter = (CalendarAdapter) holder;
+                CalendarAdapter calendarAdapter = (CalendarAdapter) adapter;
 
 
                 // labels, context and items are indexed by the same position, so all three need an
@@ -65,7 +65,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) holder;
+                MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) adapter;
 
 
                 // The web page opens after the interstitial ad.
