@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import storage.NoteStorage;
 
-import app.ui.ActivityClickListener;
+import app.ui.AddNotesClickListener;
 import app.ads.BaseNetworkActivity;
 import app.ads.AdManager;
 
@@ -72,10 +72,10 @@ public class AddNotesActivity extends BaseNetworkActivity{
             titleEdit.setText(note.getTitle());
             deleteIcon.setVisibility(View.VISIBLE);
         }
-        toolbar.setNavigationOnClickListener(new ActivityClickListener(this,0));
-        findViewById(R.id.tvBack).setOnClickListener(new ActivityClickListener(this,1));
-        deleteIcon.setOnClickListener(new ActivityClickListener(this,2));
-        findViewById(R.id.iv_save).setOnClickListener(new ActivityClickListener(this, 3));
+        toolbar.setNavigationOnClickListener(new AddNotesClickListener(this,0));
+        findViewById(R.id.tvBack).setOnClickListener(new AddNotesClickListener(this,1));
+        deleteIcon.setOnClickListener(new AddNotesClickListener(this,2));
+        findViewById(R.id.iv_save).setOnClickListener(new AddNotesClickListener(this, 3));
     }
 
     @Override

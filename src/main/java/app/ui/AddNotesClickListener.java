@@ -11,11 +11,11 @@ import com.garviro.bengali.calendar2020.R;
  * The note editor's buttons: 2 asks before deleting the note; the toolbar (0), the back text (1)
  * and save (3) leave through onBackPressed, which saves.
  */
-public final class ActivityClickListener implements View.OnClickListener {
+public final class AddNotesClickListener implements View.OnClickListener {
     public final AddNotesActivity activity;
     public final int code;
 
-    public ActivityClickListener(AddNotesActivity activity, int code) {
+    public AddNotesClickListener(AddNotesActivity activity, int code) {
         this.activity = activity;
         this.code = code;
     }
