@@ -1,21 +1,19 @@
 package app.ui;
 
-import android.view.KeyEvent;
-
 import com.garviro.bengali.calendar2020.Activity.WorshipFilterActivity;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Pairs a key-event callback with an int kind. Both are fixed at construction.
+ * Loads the worship events of the month whose tab is selected.
  */
 public final class CallbackWrapper implements TabLayout.OnTabSelectedListener {
     public final int kind;
 
-    public final KeyEvent.Callback callback;
+    public final WorshipFilterActivity activity;
 
-    public CallbackWrapper(KeyEvent.Callback callback, int kind) {
+    public CallbackWrapper(WorshipFilterActivity activity, int kind) {
         this.kind = kind;
-        this.callback = callback;
+        this.activity = activity;
     }
 
     /**
@@ -23,7 +21,6 @@ public final class CallbackWrapper implements TabLayout.OnTabSelectedListener {
      */
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        WorshipFilterActivity activity = (WorshipFilterActivity) callback;
         new WorshipFilterLoadTask(activity, activity.categoryNames[tab.getPosition()]).execute(new String[0]);
     }
 
