@@ -12,7 +12,7 @@ public final class NoteStorage extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "notes.db";
     public static final int DATABASE_VERSION = 1;
 
-    public NoteStorage(Context context, int mode) {
+    public NoteStorage(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 

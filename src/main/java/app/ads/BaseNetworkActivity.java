@@ -55,7 +55,7 @@ public abstract class BaseNetworkActivity extends AppCompatActivity implements N
 
         // Applies the receiver's offline branch to the state found at start.
         if(!isNetworkConnected)
-            com.facebook.appevents.ml.g_2.a(selfRef);
+            NoInternetDialog.showOn(selfRef);
 
         MyApplication application;
         synchronized (MyApplication.class) {

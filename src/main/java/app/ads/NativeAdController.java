@@ -32,7 +32,7 @@ import com.google.android.gms.internal.ads.gu;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.AdEventRelay;
+import callbacks.NativeAdEventLogger;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.android.gms.common.util.PlatformVersion;
@@ -214,7 +214,7 @@ public final class NativeAdController implements ATNativeNetworkListener {
                 }
             }
 
-            nativeAd.setNativeEventListener(new AdEventRelay(this,7));
+            nativeAd.setNativeEventListener(new NativeAdEventLogger());
 
             // A listener for negative feedbacks on an ad.
             nativeAd.setDislikeCallbackListener(new DislikeListener());

@@ -58,12 +58,12 @@ public final class NetworkReceiver extends BroadcastReceiver {
                             // below.
                             BaseNetworkActivity networkActivity = (BaseNetworkActivity) activity;
                             if (isConnected) {
-                                Dialog dialog = com.facebook.appevents.ml.g_2.a_4;
+                                Dialog dialog = NoInternetDialog.current;
                                 if (dialog != null && dialog.isShowing()) {
-                                    com.facebook.appevents.ml.g_2.a_4.i();
+                                    NoInternetDialog.current.dismiss();
                                 }
                             } else {
-                                com.facebook.appevents.ml.g_2.a(networkActivity.selfRef);
+                                NoInternetDialog.showOn(networkActivity.selfRef);
                             }
                         }
                     }

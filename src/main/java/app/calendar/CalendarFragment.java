@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -122,7 +121,7 @@ public class CalendarFragment extends Fragment {
                 // The bn-IN locale gives Bengali month names in the displayed date.
                 bengaliDateFormat = new SimpleDateFormat("dd MMMM yyyy", new Locale("bn", "IN"));
                 this.dateText.setText(bengaliDateFormat.format(date));
-                new i_2(this, 11).run();
+                new ClockTicker(this).run();
                 // Only the first matching entry is shown. If nothing matches today, the text views
                 // keep their layout defaults.
                 break;

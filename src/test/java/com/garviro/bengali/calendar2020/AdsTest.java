@@ -15,7 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
-import com.facebook.appevents.ml.g_2;
+import app.ads.NoInternetDialog;
 import com.garviro.bengali.calendar2020.Activity.MainActivity;
 import com.garviro.bengali.calendar2020.Activity.NotepadActivity;
 import com.garviro.bengali.calendar2020.Activity.SplashActivity;
@@ -41,7 +41,7 @@ public class AdsTest {
     public void resetAdState() {
         AdManager.interstitialInterval = "0";
         AdManager.interstitialCount = 0;
-        g_2.a_4 = null;
+        NoInternetDialog.current = null;
     }
 
     private static void idle() {
@@ -84,9 +84,9 @@ public class AdsTest {
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(g_2.a_4.isShowing());
+        assertTrue(NoInternetDialog.current.isShowing());
 
-        Button button = g_2.a_4.findViewById(R.id.btnTryAgain);
+        Button button = NoInternetDialog.current.findViewById(R.id.btnTryAgain);
         button.performClick();
         assertFalse(button.isEnabled());
         assertEquals(home.getString(R.string.No_Internet_msg), ShadowToast.getTextOfLatestToast());
@@ -95,21 +95,21 @@ public class AdsTest {
         shadowOf(cm).setActiveNetworkInfo(online);
         home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         idle();
-        assertFalse(g_2.a_4.isShowing());
+        assertFalse(NoInternetDialog.current.isShowing());
 
         shadowOf(cm).setActiveNetworkInfo(null);
         home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         idle();
-        assertTrue(g_2.a_4.isShowing());
-        assertEquals(home, g_2.a_4.getOwnerActivity());
+        assertTrue(NoInternetDialog.current.isShowing());
+        assertEquals(home, NoInternetDialog.current.getOwnerActivity());
     }
 
     @Test
     public void noInternetButtonOnTheSplashLeavesTheApp() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        g_2.a(splash);
+        NoInternetDialog.showOn(splash);
         assertFalse(splash.isFinishing());
-        g_2.a_4.findViewById(R.id.btnTryAgain).performClick();
+        NoInternetDialog.current.findViewById(R.id.btnTryAgain).performClick();
         assertTrue(splash.isFinishing());
     }
 }

@@ -64,7 +64,7 @@ public class NotesTest {
     }
 
     private static int count() {
-        Cursor c = new NoteStorage(RuntimeEnvironment.getApplication(), 0).getReadableDatabase().rawQuery("SELECT title FROM notes", null);
+        Cursor c = new NoteStorage(RuntimeEnvironment.getApplication()).getReadableDatabase().rawQuery("SELECT title FROM notes", null);
         return c.getCount();
     }
 
@@ -117,7 +117,7 @@ public class NotesTest {
 
     @Test
     public void noKeepsTheNoteAndAnEmptyTitleSavesNothing() {
-        new NoteStorage(RuntimeEnvironment.getApplication(), 0).insertNote("বাজার", "চাল", "01-Jan-2025, 10:00 AM", "");
+        new NoteStorage(RuntimeEnvironment.getApplication()).insertNote("বাজার", "চাল", "01-Jan-2025, 10:00 AM", "");
         NotepadActivity list = Robolectric.buildActivity(NotepadActivity.class).setup().get();
         row(list, 0).performClick();
         AddNotesActivity editor = next(list, AddNotesActivity.class);

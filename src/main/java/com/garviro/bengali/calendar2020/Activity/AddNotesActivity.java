@@ -53,7 +53,7 @@ public class AddNotesActivity extends BaseNetworkActivity{
         contentEdit = findViewById(R.id.et);
         TextView textView = findViewById(R.id.title);
         deleteIcon =  findViewById(R.id.iv_delete);
-        noteStorage = new NoteStorage(this, 0);
+        noteStorage = new NoteStorage(this);
         // When "temp" is true, an existing note has been passed in as "notepadModel". When false,
         // the editor opens empty.
         isTemporary = getIntent().getBooleanExtra("temp",false);

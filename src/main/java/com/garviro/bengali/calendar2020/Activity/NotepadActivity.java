@@ -68,7 +68,7 @@ public class NotepadActivity extends BaseNetworkActivity {
         recyclerView = findViewById(R.id.recyclerView);
         titleText.setText("সেভড নোটস");
 
-        NoteStorage noteStorage = new NoteStorage(this,0);
+        NoteStorage noteStorage = new NoteStorage(this);
         ArrayList<NotesModel> list = new ArrayList<>();
         SQLiteDatabase db = noteStorage.getReadableDatabase();
         // No selection or order is given, so every note is returned in storage order.

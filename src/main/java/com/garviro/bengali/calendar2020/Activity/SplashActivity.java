@@ -13,7 +13,7 @@ import app.ui.ConfigFetchListener;
 
 import com.garviro.bengali.calendar2020.R;
 import androidx.appcompat.app.AlertDialog;
-import com.onesignal.h_2;
+import app.ui.CloseAppClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -50,8 +50,8 @@ public class SplashActivity extends AppCompatActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Internet Connection!!!");
             builder.setMessage("Please Start Internet Connection.");
-            // Listener for the dialog's OK button, created with code 2.
-            h_2 okListener = new h_2(this, 2);
+            // The dialog's OK button closes the app.
+            CloseAppClickListener okListener = new CloseAppClickListener(this);
             builder.setPositiveButton("OK", okListener);
             builder.create().show();
         }

@@ -1,23 +1,18 @@
-package androidx.activity;
-
+package app.calendar;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.calendar.CalendarFragment;
-
 /**
- * The home tab's clock (code 11): writes the time into timeText and runs again a second later,
+ * The home tab's clock: writes the time into timeText and runs again a second later,
  * for as long as the fragment is shown.
  */
-public final class i_2 implements Runnable {
+public final class ClockTicker implements Runnable {
     public final CalendarFragment fragment;
-    public final int code;
 
-    public i_2(CalendarFragment fragment, int code) {
+    public ClockTicker(CalendarFragment fragment) {
         this.fragment = fragment;
-        this.code = code;
     }
 
     @Override
