@@ -18,14 +18,14 @@ public class BottomNavFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_bottom_navi2, container, false);
-        this.rootView = inflate;
+        View root = inflater.inflate(R.layout.fragment_bottom_navi2, container, false);
+        this.rootView = root;
 
         // These indexes must line up with the switch in BottomNavClickListener. For example, c11
         // gets 7, which has no case there and opens the eclipse screen through the default branch.
         // If a view id is absent from the layout, findViewById returns null and the
         // setOnClickListener call throws.
-        inflate.findViewById(R.id.c2).setOnClickListener(new BottomNavClickListener(this, 0));
+        root.findViewById(R.id.c2).setOnClickListener(new BottomNavClickListener(this, 0));
         this.rootView.findViewById(R.id.c8).setOnClickListener(new BottomNavClickListener(this, 1));
         this.rootView.findViewById(R.id.c4).setOnClickListener(new BottomNavClickListener(this, 2));
         this.rootView.findViewById(R.id.c5).setOnClickListener(new BottomNavClickListener(this, 3));

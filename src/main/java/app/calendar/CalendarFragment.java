@@ -48,12 +48,12 @@ public class CalendarFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DateFormat bengaliDateFormat;
         Date date;
-        View inflate = layoutInflater.inflate(R.layout.fragment_bottom_navi1, viewGroup, false);
-        this.rootView = inflate;
-        this.eventList = (RecyclerView) inflate.findViewById(R.id.event);
+        View root = inflater.inflate(R.layout.fragment_bottom_navi1, container, false);
+        this.rootView = root;
+        this.eventList = (RecyclerView) root.findViewById(R.id.event);
         this.banglaDateText = (TextView) this.rootView.findViewById(R.id.banglaDate);
         this.weekDayText = (TextView) this.rootView.findViewById(R.id.weekDay);
         this.dateText = (TextView) this.rootView.findViewById(R.id.date);

@@ -18,17 +18,17 @@ public final class GenericIntentAction extends AdCallback {
 
     @Override
     public final void onNextAction() {
-        int i = this.index;
+        int index = this.index;
         Intent intent = this.intent;
-        Object tgt = this.target;
+        Object target = this.target;
         // The target's type depends on the index. Index 0 expects a MultiTypeAdapter whose
         // fragment is a CategoryFragment; any other index expects a NotifySettings. A mismatch
         // throws ClassCastException.
-        if (i != 0) {
-            ((NotifySettings) tgt).startActivity(intent);
+        if (index != 0) {
+            ((NotifySettings) target).startActivity(intent);
 
         } else {
-            ((CategoryFragment) ((MultiTypeAdapter) tgt).data).startActivity(intent);
+            ((CategoryFragment) ((MultiTypeAdapter) target).data).startActivity(intent);
         }
     }
 
