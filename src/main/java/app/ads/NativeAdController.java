@@ -246,14 +246,14 @@ public final class NativeAdController implements ATNativeNetworkListener {
                 Activity hostActivity = (Activity) activity;
                 IATThirdPartyMaterial thirdPartyMaterial = nativeAd.getAdMaterial();
 
-                TextView titleView = (TextView) adItemView.findViewById(R.id.native_ad_title);
-                TextView descView = (TextView) adItemView.findViewById(R.id.native_ad_desc);
-                TextView callToActionView = (TextView) adItemView.findViewById(R.id.native_ad_install_btn);
-                TextView adFromView = (TextView) adItemView.findViewById(R.id.native_ad_from);
+                TextView titleView = adItemView.findViewById(R.id.native_ad_title);
+                TextView descView = adItemView.findViewById(R.id.native_ad_desc);
+                TextView callToActionView = adItemView.findViewById(R.id.native_ad_install_btn);
+                TextView adFromView = adItemView.findViewById(R.id.native_ad_from);
 
-                FrameLayout iconView = (FrameLayout) adItemView.findViewById(R.id.native_ad_image);
-                FrameLayout mainView = (FrameLayout) adItemView.findViewById(R.id.native_ad_content_image_area);
-                ATNativeImageView choiceLogo = (ATNativeImageView) adItemView.findViewById(R.id.native_ad_logo);
+                FrameLayout iconView = adItemView.findViewById(R.id.native_ad_image);
+                FrameLayout mainView = adItemView.findViewById(R.id.native_ad_content_image_area);
+                ATNativeImageView choiceLogo = adItemView.findViewById(R.id.native_ad_logo);
                 View closeBt = adItemView.findViewById(R.id.native_ad_close);
 
                 //The creative elements mentioned below are essential when a render view is rendered
@@ -371,7 +371,7 @@ public final class NativeAdController implements ATNativeNetworkListener {
                     if (adLogoView != null) {
                         // The container is optional in the layout; without it the material's logo
                         // view is not placed.
-                        FrameLayout choiceLogoContainer = (FrameLayout) adItemView.findViewById(R.id.native_ad_logo_container);
+                        FrameLayout choiceLogoContainer = adItemView.findViewById(R.id.native_ad_logo_container);
                         if (choiceLogoContainer != null) {
                             choiceLogoContainer.setVisibility(View.VISIBLE);
                             choiceLogoContainer.addView(adLogoView);

@@ -53,14 +53,14 @@ public class CalendarFragment extends Fragment {
         Date date;
         View root = inflater.inflate(R.layout.fragment_bottom_navi1, container, false);
         this.rootView = root;
-        this.eventList = (RecyclerView) root.findViewById(R.id.event);
-        this.banglaDateText = (TextView) this.rootView.findViewById(R.id.banglaDate);
-        this.weekDayText = (TextView) this.rootView.findViewById(R.id.weekDay);
-        this.dateText = (TextView) this.rootView.findViewById(R.id.date);
-        this.timeText = (TextView) this.rootView.findViewById(R.id.time);
-        this.eventsLayout = (LinearLayout) this.rootView.findViewById(R.id.linerEvents);
-        this.sunriseText = (TextView) this.rootView.findViewById(R.id.tvSunrise);
-        this.sunsetText = (TextView) this.rootView.findViewById(R.id.tvSunset);
+        this.eventList = root.findViewById(R.id.event);
+        this.banglaDateText = this.rootView.findViewById(R.id.banglaDate);
+        this.weekDayText = this.rootView.findViewById(R.id.weekDay);
+        this.dateText = this.rootView.findViewById(R.id.date);
+        this.timeText = this.rootView.findViewById(R.id.time);
+        this.eventsLayout = this.rootView.findViewById(R.id.linerEvents);
+        this.sunriseText = this.rootView.findViewById(R.id.tvSunrise);
+        this.sunsetText = this.rootView.findViewById(R.id.tvSunset);
         // Today and each entry's engDate are both turned into "dd-MMM-yyyy" text, so matching
         // compares strings. Reading engDate with "M" accepts the month with or without a leading
         // zero.
