@@ -18,9 +18,6 @@ public final class GenericIntentAction extends AdCallback {
 
     @Override
     public final void onNextAction() {
-        int index = this.index;
-        Intent intent = this.intent;
-        Object target = this.target;
         // The target's type depends on the index. Index 0 expects a MultiTypeAdapter whose
         // fragment is a CategoryFragment; any other index expects a NotifySettings. A mismatch
         // throws ClassCastException.

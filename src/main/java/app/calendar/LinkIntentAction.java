@@ -2,8 +2,6 @@ package app.calendar;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
 import app.callback.AdCallback;
 
 /**
@@ -22,9 +20,6 @@ public final class LinkIntentAction extends AdCallback {
 
     @Override
     public final void onNextAction() {
-        int index = this.index;
-        Intent intent = this.intent;
-        Fragment fragment = this.fragment;
 
         // All branches are identical, so the index has no effect on what starts or how.
         switch (index) {

@@ -2,8 +2,6 @@ package app.calendar;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
 import app.callback.AdCallback;
 
 /**
@@ -23,9 +21,6 @@ public final class NavIntentAction extends AdCallback {
 
     @Override
     public final void onNextAction() {
-        int index = this.index;
-        Intent intent = this.intent;
-        Fragment fragment = this.fragment;
 
         // Every branch makes the same startActivity call, so the index never changes behaviour.
         // startActivity throws IllegalStateException if the fragment is no longer attached when

@@ -21,23 +21,21 @@ public final class TileIntentAction extends AdCallback {
 
     @Override
     public final void onNextAction() {
-        CalendarFragment calendarFragment = this.fragment;
-        Intent intent = this.intent;
         switch (this.index) {
             case 0:
-                calendarFragment.startActivity(intent);
+                fragment.startActivity(intent);
                 return;
             case 1:
-                calendarFragment.startActivity(intent);
+                fragment.startActivity(intent);
                 return;
             case 2:
-                calendarFragment.startActivity(intent);
+                fragment.startActivity(intent);
                 return;
             case 3:
-                calendarFragment.startActivity(intent);
+                fragment.startActivity(intent);
                 return;
             default:
-                calendarFragment.startActivity(intent);
+                fragment.startActivity(intent);
         }
     }
 }
