@@ -172,8 +172,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 8:
                 EventListAdapter worshipAdapter = (EventListAdapter) target;
                 DateRecord worshipEvent = (DateRecord) payload;
-                String worshipText = "ঘটনা : " + worshipEvent.day + "\nবাংলা তারিখ : " + worshipEvent.year
-                        + "\nইংরেজি তারিখ : " + worshipEvent.weekday + "\n" + worshipEvent.season;
+                String worshipText = "ঘটনা : " + worshipEvent.event + "\nবাংলা তারিখ : " + worshipEvent.banglaDate
+                        + "\nইংরেজি তারিখ : " + worshipEvent.englishDate + "\n" + worshipEvent.info;
                 Intent worshipIntent = new Intent(Intent.ACTION_SEND);
                 worshipIntent.setType("text/plain");
                 worshipIntent.putExtra(Intent.EXTRA_SUBJECT, "হ্যারে কি পূজা, তাহেবার, দিবস");
@@ -184,8 +184,8 @@ public final class ClickHandler implements View.OnClickListener {
                 EventListAdapter filteredAdapter = (EventListAdapter) target;
                 DateRecord filteredEvent = (DateRecord) payload;
                 // Same text and subject as case 8; only the host activity cast differs.
-                String filteredText = "ঘটনা : " + filteredEvent.day + "\nবাংলা তারিখ : " + filteredEvent.year
-                        + "\nইংরেজি তারিখ : " + filteredEvent.weekday + "\n" + filteredEvent.season;
+                String filteredText = "ঘটনা : " + filteredEvent.event + "\nবাংলা তারিখ : " + filteredEvent.banglaDate
+                        + "\nইংরেজি তারিখ : " + filteredEvent.englishDate + "\n" + filteredEvent.info;
                 Intent filteredIntent = new Intent(Intent.ACTION_SEND);
                 filteredIntent.setType("text/plain");
                 filteredIntent.putExtra(Intent.EXTRA_SUBJECT, "হ্যারে কি পূজা, তাহেবার, দিবস");

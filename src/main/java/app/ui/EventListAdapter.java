@@ -175,19 +175,19 @@ public final class EventListAdapter extends AdapterBase {
             case 1: {
                 WorshipEventHolder holder = (WorshipEventHolder) viewHolder;
                 DateRecord record = (DateRecord) ((WorshipActivity) this.host).eventList.get(position);
-                int iconRes = record.dayOrder;
+                int iconRes = record.iconRes;
                 // An iconRes of 0 means the record has no icon, so cal2 is shown in its place.
                 if (iconRes == 0) {
                     holder.flag.setImageResource(R.drawable.cal2);
                 } else {
                     holder.flag.setImageResource(iconRes);
                 }
-                holder.titleText.setText(record.day);
+                holder.titleText.setText(record.event);
                 // The begin date reads as "primary (secondary)".
-                holder.subtitleText.setText(TextFormatter.appendAndBuild(new StringBuilder().append(record.year).append(" ("), record.month, ")"));
-                // record.date follows the same "dd-MM" rules as kind 0: the day is converted to
+                holder.subtitleText.setText(TextFormatter.appendAndBuild(new StringBuilder().append(record.banglaDate).append(" ("), record.weekName, ")"));
+                // record.englishDate follows the same "dd-MM" rules as kind 0: the day is converted to
                 // Bengali digits and the month must be two digits.
-                String[] parts = record.weekday.split("-");
+                String[] parts = record.englishDate.split("-");
                 String day = String.valueOf(Integer.parseInt(parts[0]));
                 // Convert the day number to Bengali digits
                 StringBuilder bengaliDay = new StringBuilder();
@@ -200,7 +200,7 @@ public final class EventListAdapter extends AdapterBase {
                 String monthName = monthNameOf(monthNumber);
                 holder.dateText.setText(TextFormatter.concat(dayText, " ", (String) monthNames.get(monthName)));
                 TextView info = holder.detailText;
-                info.setText(record.season);
+                info.setText(record.info);
                 // The share listener gets code 8 here and 9 in the filtered kind, with the same
                 // record argument.
                 ClickHandler shareListener = new ClickHandler(this, 8, record);
@@ -215,15 +215,15 @@ public final class EventListAdapter extends AdapterBase {
                 // This branch mirrors kind 1 but reads filteredEvents, with share code 9 and
                 // listener kind 2.
                 DateRecord record = (DateRecord) ((WorshipFilterActivity) this.host).selectedFilteredEvents.get(position);
-                int iconRes = record.dayOrder;
+                int iconRes = record.iconRes;
                 if (iconRes == 0) {
                     holder.flag.setImageResource(R.drawable.cal2);
                 } else {
                     holder.flag.setImageResource(iconRes);
                 }
-                holder.titleText.setText(record.day);
-                holder.subtitleText.setText(TextFormatter.appendAndBuild(new StringBuilder().append(record.year).append(" ("), record.month, ")"));
-                String[] parts = record.weekday.split("-");
+                holder.titleText.setText(record.event);
+                holder.subtitleText.setText(TextFormatter.appendAndBuild(new StringBuilder().append(record.banglaDate).append(" ("), record.weekName, ")"));
+                String[] parts = record.englishDate.split("-");
                 String day = String.valueOf(Integer.parseInt(parts[0]));
                 // Convert the day number to Bengali digits
                 StringBuilder bengaliDay = new StringBuilder();
@@ -236,7 +236,7 @@ public final class EventListAdapter extends AdapterBase {
                 String monthName = monthNameOf(monthNumber);
                 holder.dateText.setText(TextFormatter.concat(dayText, " ", (String) monthNames.get(monthName)));
                 TextView info = holder.detailText;
-                info.setText(record.season);
+                info.setText(record.info);
                 ClickHandler shareListener = new ClickHandler(this, 9, record);
                 holder.thumbnail.setOnClickListener(shareListener);
                 info.setOnClickListener(new ExpandToggleClickListener(this, position, holder, 2));

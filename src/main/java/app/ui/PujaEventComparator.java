@@ -25,7 +25,7 @@ public final class PujaEventComparator implements Comparator<DateRecord> {
 
     private static long time(DateRecord record) {
         try {
-            Date date = new SimpleDateFormat("dd-MM-yyyy", Locale.US).parse(record.weekday);
+            Date date = new SimpleDateFormat("dd-MM-yyyy", Locale.US).parse(record.englishDate);
             return date.getTime();
         } catch (ParseException | NullPointerException e) {
             return Long.MAX_VALUE;

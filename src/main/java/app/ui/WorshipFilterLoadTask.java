@@ -95,9 +95,9 @@ public final class WorshipFilterLoadTask extends AsyncTask<String, Integer, Stri
         activity.selectedFilteredEvents.clear();
         while (iterator.hasNext()) {
             DateRecord item = (DateRecord) iterator.next();
-            // year needs at least two space-separated words, and the second must equal filterValue
-            // exactly. With year "3 4", only the filter "4" matches.
-            if (item.year.split(" ")[1] != null ? item.year.split(" ")[1].equals(filterValue) : filterValue == null) {
+            // banglaDate needs at least two space-separated words, and the second must equal filterValue
+            // exactly. With banglaDate "3 4", only the filter "4" matches.
+            if (item.banglaDate.split(" ")[1] != null ? item.banglaDate.split(" ")[1].equals(filterValue) : filterValue == null) {
                 activity.selectedFilteredEvents.add(item);
             }
         }

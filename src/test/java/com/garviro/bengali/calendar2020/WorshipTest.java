@@ -95,7 +95,7 @@ public class WorshipTest {
         assertEquals("শ্রাবণ", filter.tabLayout.getTabAt(3).getText().toString());
         RecyclerView.Adapter first = loaded(filter, null);
         assertEquals(5, first.getItemCount());
-        for (Object event : filter.selectedFilteredEvents) assertEquals("বৈশাখ", ((DateRecord) event).year.split(" ")[1]);
+        for (Object event : filter.selectedFilteredEvents) assertEquals("বৈশাখ", ((DateRecord) event).banglaDate.split(" ")[1]);
 
         ((ViewGroup) filter.tabLayout.getChildAt(0)).getChildAt(3).performClick();
         RecyclerView.Adapter shravan = loaded(filter, first);
@@ -124,7 +124,7 @@ public class WorshipTest {
         }
         Collections.sort(events, new PujaEventComparator(null));
         String[] order = new String[4];
-        for (int i = 0; i < 4; i++) order[i] = events.get(i).day;
+        for (int i = 0; i < 4; i++) order[i] = events.get(i).event;
         assertEquals(Arrays.asList("14-04-2024", "13-12-2024", "02-01-2025", "bad"), Arrays.asList(order));
     }
 }
