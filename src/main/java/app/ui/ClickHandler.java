@@ -95,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
                 IndexedEntry childrenEntry = (IndexedEntry) payload;
                 // Each field is preceded by a newline, so the shared text starts with a blank
                 // line.
-                String childrenText = "\n" + childrenEntry.key + "\n" + childrenEntry.title + "\n" + childrenEntry.subtitle;
+                String childrenText = "\n" + childrenEntry.banglaDate + "\n" + childrenEntry.englishDate + "\n" + childrenEntry.weekday;
                 Intent childrenIntent = new Intent(Intent.ACTION_SEND);
                 childrenIntent.setType("text/plain");
                 // The context cast must match the activity hosting this adapter. Cases 3 and 7
@@ -107,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 DateListAdapter homeAdapter = (DateListAdapter) target;
                 IndexedEntry homeEntry = (IndexedEntry) payload;
-                String homeText = "\n" + homeEntry.key + "\n" + homeEntry.title + "\n" + homeEntry.subtitle;
+                String homeText = "\n" + homeEntry.banglaDate + "\n" + homeEntry.englishDate + "\n" + homeEntry.weekday;
                 Intent homeIntent = new Intent(Intent.ACTION_SEND);
                 homeIntent.setType("text/plain");
                 homeIntent.putExtra(Intent.EXTRA_SUBJECT, ((HomeDetailsActivity) homeAdapter.context).title);
@@ -162,7 +162,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 DateListAdapter weddingAdapter = (DateListAdapter) target;
                 IndexedEntry weddingEntry = (IndexedEntry) payload;
-                String weddingText = "\n" + weddingEntry.key + "\n" + weddingEntry.title + "\n" + weddingEntry.subtitle;
+                String weddingText = "\n" + weddingEntry.banglaDate + "\n" + weddingEntry.englishDate + "\n" + weddingEntry.weekday;
                 Intent weddingIntent = new Intent(Intent.ACTION_SEND);
                 weddingIntent.setType("text/plain");
                 weddingIntent.putExtra(Intent.EXTRA_SUBJECT, ((WeddingDayDetailsActivity) weddingAdapter.context).title);

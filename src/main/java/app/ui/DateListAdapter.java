@@ -66,12 +66,12 @@ public final class DateListAdapter extends AdapterBase {
             case 0:
                 ChildrenDateHolder viewHolder = (ChildrenDateHolder) holder;
                 IndexedEntry item = (IndexedEntry) items.get(i);
-                // The index is passed as a drawable resource id, so it must name an existing
+                // The iconRes is passed as a drawable resource id, so it must name an existing
                 // drawable.
-                viewHolder.image.setImageResource(item.index);
-                viewHolder.event.setText(item.key);
-                viewHolder.banglaDate.setText(item.title);
-                viewHolder.englishDate.setText(item.subtitle);
+                viewHolder.image.setImageResource(item.iconRes);
+                viewHolder.event.setText(item.banglaDate);
+                viewHolder.banglaDate.setText(item.englishDate);
+                viewHolder.englishDate.setText(item.weekday);
                 // Each viewType hands ClickHandler its own code (2, 3, 4 or 7) plus the item bound
                 // to this row.
                 viewHolder.shareImage.setOnClickListener(new ClickHandler(this, 2, item));
@@ -79,10 +79,10 @@ public final class DateListAdapter extends AdapterBase {
             case 1:
                 ImageTextHolder viewHolder2 = (ImageTextHolder) holder;
                 IndexedEntry item2 = (IndexedEntry) items.get(i);
-                viewHolder2.leftImage.setImageResource(item2.index);
-                viewHolder2.title.setText(item2.key);
-                viewHolder2.subtitle.setText(item2.title);
-                viewHolder2.date.setText(item2.subtitle);
+                viewHolder2.leftImage.setImageResource(item2.iconRes);
+                viewHolder2.title.setText(item2.banglaDate);
+                viewHolder2.subtitle.setText(item2.englishDate);
+                viewHolder2.date.setText(item2.weekday);
                 viewHolder2.rightImage.setOnClickListener(new ClickHandler(this, 3, item2));
                 return;
             case 2:
@@ -104,10 +104,10 @@ public final class DateListAdapter extends AdapterBase {
             default:
                 ImageTripleTextHolder viewHolder4 = (ImageTripleTextHolder) holder;
                 IndexedEntry item4 = (IndexedEntry) items.get(i);
-                viewHolder4.leftImage.setImageResource(item4.index);
-                viewHolder4.title.setText(item4.key);
-                viewHolder4.subtitle.setText(item4.title);
-                viewHolder4.date.setText(item4.subtitle);
+                viewHolder4.leftImage.setImageResource(item4.iconRes);
+                viewHolder4.title.setText(item4.banglaDate);
+                viewHolder4.subtitle.setText(item4.englishDate);
+                viewHolder4.date.setText(item4.weekday);
                 viewHolder4.rightImage.setOnClickListener(new ClickHandler(this, 7, item4));
                 return;
         }
