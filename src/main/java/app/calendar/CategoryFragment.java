@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Read and know tab: fixed links (LinkClickListener 0 to 5) and a list of pages to read. Each
- * item is a LabeledCount: name is the title, value the subtitle, count the icon and label the url.
+ * item is a LabeledCount: name is the title, value the subtitle, iconRes the icon and url the link.
  */
 public class CategoryFragment extends Fragment {
     public static final int ITEM_VIEW_TYPE = 6;

@@ -71,7 +71,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 // The web page opens after the interstitial ad.
                 Intent intent = new Intent(((CategoryFragment) multiTypeAdapter.data).requireContext(), WebViewActivity.class);
                 // The record's label supplies the URL and its name supplies the title.
-                intent.putExtra("url", ((LabeledCount) ((CategoryFragment) multiTypeAdapter.data).items.get(position)).label);
+                intent.putExtra("url", ((LabeledCount) ((CategoryFragment) multiTypeAdapter.data).items.get(position)).url);
                 intent.putExtra("title", ((LabeledCount) ((CategoryFragment) multiTypeAdapter.data).items.get(position)).name);
                 // AdManager.interstitialInterval must parse as an int, or NumberFormatException is thrown
                 // before any ad loads.

@@ -453,7 +453,7 @@ public final class MultiTypeAdapter extends AdapterBase
                 // to setImageResource, so it must be a drawable resource id.
                 titleView.setText( ( (LabeledCount) viewData.items.get( position ) ).name );
                 holder4.subtitleView.setText( ( (LabeledCount) viewData.items.get( position ) ).value );
-                holder4.imageView.setImageResource( ( (LabeledCount) viewData.items.get( position ) ).count );
+                holder4.imageView.setImageResource( ( (LabeledCount) viewData.items.get( position ) ).iconRes );
                 // The position captured here is the one at bind time.
                 holder4.itemView.setOnClickListener( new ListItemClickListener( this, position, 2 ) );
             }

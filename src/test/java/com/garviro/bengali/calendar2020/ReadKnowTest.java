@@ -56,7 +56,7 @@ public class ReadKnowTest {
 
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
         assertEquals(item.name, ((Toolbar) web.findViewById(R.id.toolbar)).getTitle().toString());
-        assertEquals(item.label, shadowOf(web.webView).getLastLoadedUrl());
+        assertEquals(item.url, shadowOf(web.webView).getLastLoadedUrl());
     }
 
     @Test

@@ -6,13 +6,13 @@ package com.garviro.bengali.calendar2020.Models;
 public final class LabeledCount {
     public final String name;
     public final String value;
-    public final int count;
-    public final String label;
+    public final int iconRes;
+    public final String url;
 
-    public LabeledCount(String name, String value, int count, String label) {
+    public LabeledCount(String name, String value, int iconRes, String url) {
         this.name = name;
         this.value = value;
-        this.count = count;
-        this.label = label;
+        this.iconRes = iconRes;
+        this.url = url;
     }
 }
