@@ -128,11 +128,11 @@ public final class EventListAdapter extends AdapterBase {
                 if (activity == null) {
                     throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 }
-                String imageUrl = record.third;
-                String dateText = record.first;
+                String imageUrl = record.image;
+                String dateText = record.date;
                 Glide.with(activity).load(imageUrl).apply(RequestOptions.bitmapTransform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.image);
-                holder.firstText.setText(record.second);
-                holder.thirdText.setText(record.fourth);
+                holder.firstText.setText(record.event);
+                holder.thirdText.setText(record.info);
                 // Both dates are parsed with "dd-MM" and no year, so they fall in the same default
                 // year and the real year is ignored. For example, with today 10-02, an event on
                 // 14-02 gives 4 and one on 05-02 gives 360: a date already passed counts to next

@@ -61,7 +61,7 @@ public class LoveAndInternationalDaysTest {
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
         TextQuad rose = love.loveDays.get(0);
-        love.loveDays.set(0, new TextQuad(new SimpleDateFormat("dd-MM", Locale.ENGLISH).format(yesterday.getTime()), rose.second, rose.third, rose.fourth));
+        love.loveDays.set(0, new TextQuad(new SimpleDateFormat("dd-MM", Locale.ENGLISH).format(yesterday.getTime()), rose.event, rose.image, rose.info));
         list.getAdapter().notifyDataSetChanged();
         assertEquals("364 দিন পর", text(row(list, 0), R.id.remdate));
         sharesTheApp(love);

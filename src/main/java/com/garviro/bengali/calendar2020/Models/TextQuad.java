@@ -4,15 +4,15 @@ package com.garviro.bengali.calendar2020.Models;
  * Immutable holder for four strings, stored as given with nulls allowed.
  */
 public final class TextQuad {
-    public final String first;
-    public final String second;
-    public final String third;
-    public final String fourth;
+    public final String date;
+    public final String event;
+    public final String image;
+    public final String info;
 
-    public TextQuad(String first, String second, String third, String fourth) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
+    public TextQuad(String date, String event, String image, String info) {
+        this.date = date;
+        this.event = event;
+        this.image = image;
+        this.info = info;
     }
 }
