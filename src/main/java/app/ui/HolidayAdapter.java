@@ -87,12 +87,12 @@ public final class HolidayAdapter extends AdapterBase {
                 String governmentSerial = String.format(Locale.forLanguageTag("bn"), "%d", (position+1));
 
                 governmentHolder.raw1.setText(governmentSerial);
-                // OtherModel raw1..raw3 fill views raw2..raw4, since raw1 holds the serial.
-                String governmentHoliday = ((OtherModel) items.get(position)).getRaw1();
+                // OtherModel holiday..weekday fill views raw2..raw4, since raw1 holds the serial.
+                String governmentHoliday = ((OtherModel) items.get(position)).getHoliday();
                 governmentHolder.raw2.setText(governmentHoliday);
-                String governmentDate = ((OtherModel) items.get(position)).getRaw2();
+                String governmentDate = ((OtherModel) items.get(position)).getDate();
                 governmentHolder.raw3.setText(governmentDate);
-                String governmentWeekday = ((OtherModel) items.get(position)).getRaw3();
+                String governmentWeekday = ((OtherModel) items.get(position)).getWeekday();
                 governmentHolder.raw4.setText(governmentWeekday);
 
                 break;
@@ -114,11 +114,11 @@ public final class HolidayAdapter extends AdapterBase {
                 String bankSerial = String.format(Locale.forLanguageTag("bn"), "%d", (position+1));
 
                 bankHolder.raw1.setText(bankSerial);
-                String bankHoliday = ((OtherModel) items.get(position)).getRaw1();
+                String bankHoliday = ((OtherModel) items.get(position)).getHoliday();
                 bankHolder.raw2.setText(bankHoliday);
-                String bankDate = ((OtherModel) items.get(position)).getRaw2();
+                String bankDate = ((OtherModel) items.get(position)).getDate();
                 bankHolder.raw3.setText(bankDate);
-                String bankWeekday = ((OtherModel) items.get(position)).getRaw3();
+                String bankWeekday = ((OtherModel) items.get(position)).getWeekday();
                 bankHolder.raw4.setText(bankWeekday);
                 break;
         }

@@ -70,9 +70,9 @@ public class OthersTest {
             View row = rv.getChildAt(i);
             assertEquals(i == 0 ? View.VISIBLE : View.GONE, row.findViewById(R.id.linerHeader).getVisibility());
             assertEquals(i == 0 ? "১" : "২", text(row, R.id.tvRaw1));
-            assertEquals(list.get(i).getRaw1(), text(row, R.id.tvRaw2));
-            assertEquals(list.get(i).getRaw2(), text(row, R.id.tvRaw3));
-            assertEquals(list.get(i).getRaw3(), text(row, R.id.tvRaw4));
+            assertEquals(list.get(i).getHoliday(), text(row, R.id.tvRaw2));
+            assertEquals(list.get(i).getDate(), text(row, R.id.tvRaw3));
+            assertEquals(list.get(i).getWeekday(), text(row, R.id.tvRaw4));
         }
         leave(table);
     }

@@ -11,9 +11,9 @@ public class OtherModel implements Serializable {
     String title;
     String img;
     String desc;
-    String raw1;
-    String raw2;
-    String raw3;
+    String holiday;
+    String date;
+    String weekday;
 
 
     public String getDesc() {
@@ -24,16 +24,16 @@ public class OtherModel implements Serializable {
         return this.img;
     }
 
-    public String getRaw1() {
-        return this.raw1;
+    public String getHoliday() {
+        return this.holiday;
     }
 
-    public String getRaw2() {
-        return this.raw2;
+    public String getDate() {
+        return this.date;
     }
 
-    public String getRaw3() {
-        return this.raw3;
+    public String getWeekday() {
+        return this.weekday;
     }
 
     public String getTitle() {
@@ -48,16 +48,16 @@ public class OtherModel implements Serializable {
         this.img = img;
     }
 
-    public void setRaw1(String raw1) {
-        this.raw1 = raw1;
+    public void setHoliday(String holiday) {
+        this.holiday = holiday;
     }
 
-    public void setRaw2(String raw2) {
-        this.raw2 = raw2;
+    public void setDate(String date) {
+        this.date = date;
     }
 
-    public void setRaw3(String raw3) {
-        this.raw3 = raw3;
+    public void setWeekday(String weekday) {
+        this.weekday = weekday;
     }
 
     public void setTitle(String title) {

@@ -320,93 +320,93 @@ public class MyApplication extends Application implements ATSplashExListener, Ap
         firstList.add(model);
 
         model = new OtherModel();
-        model.setRaw1("প্রজাতন্ত্র দিবস");
-        model.setRaw2("২৬ জানুয়ারি");
-        model.setRaw3("শুক্রবার");
+        model.setHoliday("প্রজাতন্ত্র দিবস");
+        model.setDate("২৬ জানুয়ারি");
+        model.setWeekday("শুক্রবার");
         secondList.add(model);
 
         model = new OtherModel();
-        model.setRaw1("দোলযাত্রা");
-        model.setRaw2("২৫ মার্চ");
-        model.setRaw3("সোমবার");
+        model.setHoliday("দোলযাত্রা");
+        model.setDate("২৫ মার্চ");
+        model.setWeekday("সোমবার");
         secondList.add(model);
 
         model = new OtherModel();
-        model.setRaw1("বাংলা নববর্ষ");
-        model.setRaw2("১৪ এপ্রিল");
-        model.setRaw3("রবিবার");
+        model.setHoliday("বাংলা নববর্ষ");
+        model.setDate("১৪ এপ্রিল");
+        model.setWeekday("রবিবার");
         secondList.add(model);
 
         model = new OtherModel();
-        model.setRaw1("রবীন্দ্র জয়ন্তী");
-        model.setRaw2("৮ মে");
-        model.setRaw3("বুধবার");
+        model.setHoliday("রবীন্দ্র জয়ন্তী");
+        model.setDate("৮ মে");
+        model.setWeekday("বুধবার");
         secondList.add(model);
 
         model = new OtherModel();
-        model.setRaw1("স্বাধীনতা দিবস");
-        model.setRaw2("১৫ আগস্ট");
-        model.setRaw3("বৃহস্পতিবার");
+        model.setHoliday("স্বাধীনতা দিবস");
+        model.setDate("১৫ আগস্ট");
+        model.setWeekday("বৃহস্পতিবার");
         secondList.add(model);
 
         model = new OtherModel();
-        model.setRaw1("গান্ধী জয়ন্তী ও মহালয়া");
-        model.setRaw2("২ অক্টোবর");
-        model.setRaw3("বুধবার");
+        model.setHoliday("গান্ধী জয়ন্তী ও মহালয়া");
+        model.setDate("২ অক্টোবর");
+        model.setWeekday("বুধবার");
         secondList.add(model);
 
         model = new OtherModel();
-        model.setRaw1("বিজয়া দশমী");
-        model.setRaw2("১২ অক্টোবর");
-        model.setRaw3("শনিবার");
+        model.setHoliday("বিজয়া দশমী");
+        model.setDate("১২ অক্টোবর");
+        model.setWeekday("শনিবার");
         secondList.add(model);
 
         model = new OtherModel();
-        model.setRaw1("কালী পূজা");
-        model.setRaw2("৩১ অক্টোবর");
-        model.setRaw3("বৃহস্পতিবার");
+        model.setHoliday("কালী পূজা");
+        model.setDate("৩১ অক্টোবর");
+        model.setWeekday("বৃহস্পতিবার");
         secondList.add(model);
 
         model = new OtherModel();
-        model.setRaw1("বড়দিন");
-        model.setRaw2("২৫ ডিসেম্বর");
-        model.setRaw3("বুধবার");
+        model.setHoliday("বড়দিন");
+        model.setDate("২৫ ডিসেম্বর");
+        model.setWeekday("বুধবার");
         secondList.add(model);
 
         model = new OtherModel();
-        model.setRaw1("প্রজাতন্ত্র দিবস");
-        model.setRaw2("২৬ জানুয়ারি");
-        model.setRaw3("শুক্রবার");
+        model.setHoliday("প্রজাতন্ত্র দিবস");
+        model.setDate("২৬ জানুয়ারি");
+        model.setWeekday("শুক্রবার");
         thirdList.add(model);
 
         model = new OtherModel();
-        model.setRaw1("দোলযাত্রা");
-        model.setRaw2("২৫ মার্চ");
-        model.setRaw3("সোমবার");
+        model.setHoliday("দোলযাত্রা");
+        model.setDate("২৫ মার্চ");
+        model.setWeekday("সোমবার");
         thirdList.add(model);
 
         model = new OtherModel();
-        model.setRaw1("ঈদ-উল-ফিতর");
-        model.setRaw2("১১ এপ্রিল");
-        model.setRaw3("বৃহস্পতিবার");
+        model.setHoliday("ঈদ-উল-ফিতর");
+        model.setDate("১১ এপ্রিল");
+        model.setWeekday("বৃহস্পতিবার");
         thirdList.add(model);
 
         model = new OtherModel();
-        model.setRaw1("বুদ্ধ পূর্ণিমা");
-        model.setRaw2("২৩ মে");
-        model.setRaw3("বৃহস্পতিবার");
+        model.setHoliday("বুদ্ধ পূর্ণিমা");
+        model.setDate("২৩ মে");
+        model.setWeekday("বৃহস্পতিবার");
         thirdList.add(model);
 
         model = new OtherModel();
-        model.setRaw1("দুর্গাপূজা (মহাষ্টমী)");
-        model.setRaw2("১১ অক্টোবর");
-        model.setRaw3("শুক্রবার");
+        model.setHoliday("দুর্গাপূজা (মহাষ্টমী)");
+        model.setDate("১১ অক্টোবর");
+        model.setWeekday("শুক্রবার");
         thirdList.add(model);
 
         model = new OtherModel();
-        model.setRaw1("বড়দিন");
-        model.setRaw2("২৫ ডিসেম্বর");
-        model.setRaw3("বুধবার");
+        model.setHoliday("বড়দিন");
+        model.setDate("২৫ ডিসেম্বর");
+        model.setWeekday("বুধবার");
         thirdList.add(model);
     }
 }
