@@ -96,12 +96,12 @@ public class CalendarFragment extends Fragment {
                     this.eventsLayout.setVisibility(View.GONE);
                 }
                 // sunrise and sunset times, separated by '$'
-                String[] sunTimes = calendarModel.festivalNote.split("\\$");
+                String[] sunTimes = calendarModel.sunriseSunset.split("\\$");
                 TextView sunriseView = this.sunriseText;
                 StringBuilder sunriseBuilder = new StringBuilder();
                 sunriseBuilder.append(" ");
                 sunriseBuilder.append("সূর্যোদয়-  ");
-                // festivalNote must contain a '$'. Without one, sunTimes[1] below throws
+                // sunriseSunset must contain a '$'. Without one, sunTimes[1] below throws
                 // ArrayIndexOutOfBoundsException.
                 sunriseBuilder.append(sunTimes[0]);
                 sunriseView.setText(sunriseBuilder.toString());

@@ -123,9 +123,9 @@ public final class CalendarAdapter extends AdapterBase {
                         }
                         dayCell.primaryText.setText(str);
                         // An eventImage of 0 means no explicit image. The drawable is then looked
-                        // up by the name in festivalDetail.
+                        // up by the name in mahendraYoga.
                         if (calendarModel.eventImage == 0) {
-                            int identifier = ((CalenderActivity2) this.context).getResources().getIdentifier(calendarModel.festivalDetail, "drawable", ((CalenderActivity2) this.context).getPackageName());
+                            int identifier = ((CalenderActivity2) this.context).getResources().getIdentifier(calendarModel.mahendraYoga, "drawable", ((CalenderActivity2) this.context).getPackageName());
                             // getIdentifier returns 0 when no drawable has that name, so the cell
                             // falls back to showing the text.
                             if (identifier == 0) {
@@ -176,7 +176,7 @@ public final class CalendarAdapter extends AdapterBase {
                         // be in 1..array length.
                         String str2 = ((CalenderActivity2) obj6).bengaliMonthNames[((CalenderActivity2) obj6).month - 1];
                         // Overlay is shown on days outside the displayed month
-                        if (!str2.equals(calendarModel.gujMonth)) {
+                        if (!str2.equals(calendarModel.banglaMonth)) {
                             visibility = 0;
                         }
                         view.setVisibility(visibility);
@@ -184,9 +184,9 @@ public final class CalendarAdapter extends AdapterBase {
                         // The header range comes from the first and last cells. With a single item
                         // only subtitle is set, because of the else-if.
                         if (i == 0) {
-                            ((CalenderActivity2) this.context).subtitle = calendarModel.gujMonth;
+                            ((CalenderActivity2) this.context).subtitle = calendarModel.banglaMonth;
                         } else if (i == ((ArrayList) this.items).size() - 1) {
-                            ((CalenderActivity2) this.context).label = calendarModel.gujMonth;
+                            ((CalenderActivity2) this.context).label = calendarModel.banglaMonth;
                         }
                         // RecyclerView binds cells as they come into view. The header text is only
                         // written once both ends have been bound and both values are non-empty.

@@ -81,9 +81,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 CalendarAdapter calendarAdapter = (CalendarAdapter) target;
                 CalendarModel calendarModel = (CalendarModel) payload;
-                // currentMonth is 1-based, so month 1 reads monthNames[0]. A cell whose gujMonth
+                // currentMonth is 1-based, so month 1 reads monthNames[0]. A cell whose banglaMonth
                 // differs from the displayed month does nothing when tapped.
-                if (((CalenderActivity2) calendarAdapter.context).bengaliMonthNames[((CalenderActivity2) calendarAdapter.context).month - 1].equals(calendarModel.gujMonth)) {
+                if (((CalenderActivity2) calendarAdapter.context).bengaliMonthNames[((CalenderActivity2) calendarAdapter.context).month - 1].equals(calendarModel.banglaMonth)) {
                     Intent intent = new Intent((CalenderActivity2) calendarAdapter.context, CalendarDetailsActivity.class);
                     intent.putExtra("calendarModel", calendarModel);
                     ((CalenderActivity2) calendarAdapter.context).startActivity(intent);

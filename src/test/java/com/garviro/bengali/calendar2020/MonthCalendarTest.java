@@ -58,8 +58,8 @@ public class MonthCalendarTest {
     private CalendarModel today(int i) {
         CalendarModel m = CalendarRows.all().get(i);
         CalendarModel t = new CalendarModel(new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date()),
-                m.banDate, m.gujMonth, m.weekName, m.englishWeekName, m.tithi, m.nakshatra, m.janm, m.lunarDay,
-                m.events, m.lunarMonth, m.festivalName, m.festivalDetail, m.festivalNote, m.gog, m.koron, m.vividh,
+                m.banDate, m.banglaMonth, m.weekName, m.englishWeekName, m.tithi, m.nakshatra, m.janm, m.banglaMonthNumber,
+                m.events, m.banglaWeekday, m.shortWeekName, m.mahendraYoga, m.sunriseSunset, m.gog, m.koron, m.vividh,
                 m.rashiImage, m.eventImage);
         CalendarRows.all().set(i, t);
         return t;
@@ -186,9 +186,9 @@ public class MonthCalendarTest {
     @Test
     public void detailsKeepTheirDateOnALaterVisitFindGeminiByNameAndHideAnEmptySign() {
         CalendarModel m = CalendarRows.all().get(0); // 14-04-2024, Sunday
-        CalendarModel gemini = new CalendarModel(m.engDate, m.banDate, m.gujMonth, m.weekName, m.englishWeekName,
-                m.tithi, m.nakshatra, "মিথুন$চন্দ্র মিথুন রাশিতে", m.lunarDay, "", m.lunarMonth, m.festivalName,
-                m.festivalDetail, m.festivalNote, m.gog, m.koron, m.vividh, 0, 0);
+        CalendarModel gemini = new CalendarModel(m.engDate, m.banDate, m.banglaMonth, m.weekName, m.englishWeekName,
+                m.tithi, m.nakshatra, "মিথুন$চন্দ্র মিথুন রাশিতে", m.banglaMonthNumber, "", m.banglaWeekday, m.shortWeekName,
+                m.mahendraYoga, m.sunriseSunset, m.gog, m.koron, m.vividh, 0, 0);
         Intent intent = new Intent(main, CalendarDetailsActivity.class).putExtra("calendarModel", gemini);
         details(intent);
         CalendarDetailsActivity again = details(intent);
@@ -196,9 +196,9 @@ public class MonthCalendarTest {
         assertEquals(R.drawable.rashi3, shadowOf(((ImageView) again.findViewById(R.id.imgRashi)).getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, again.findViewById(R.id.linerEvents).getVisibility());
 
-        CalendarModel noSign = new CalendarModel(m.engDate, m.banDate, m.gujMonth, m.weekName, m.englishWeekName,
-                m.tithi, m.nakshatra, "$", m.lunarDay, "", m.lunarMonth, m.festivalName,
-                m.festivalDetail, m.festivalNote, m.gog, m.koron, m.vividh, 0, 0);
+        CalendarModel noSign = new CalendarModel(m.engDate, m.banDate, m.banglaMonth, m.weekName, m.englishWeekName,
+                m.tithi, m.nakshatra, "$", m.banglaMonthNumber, "", m.banglaWeekday, m.shortWeekName,
+                m.mahendraYoga, m.sunriseSunset, m.gog, m.koron, m.vividh, 0, 0);
         CalendarDetailsActivity none = details(new Intent(main, CalendarDetailsActivity.class).putExtra("calendarModel", noSign));
         assertEquals(View.GONE, none.findViewById(R.id.cardRashi).getVisibility());
     }

@@ -52,7 +52,7 @@ public class CalenderActivity2 extends AppCompatActivity {
     public String label = "";
     /**
      * The order sets month numbers: index + 1 is the month. detectCurrentMonth looks up
-     * model.gujMonth here by exact string equality.
+     * model.banglaMonth here by exact string equality.
      */
     public final String[] bengaliMonthNames = {
             "\u09ac\u09c8\u09b6\u09be\u0996", "\u099c\u09cd\u09af\u09c8\u09b7\u09cd\u09a0",
@@ -92,7 +92,7 @@ public class CalenderActivity2 extends AppCompatActivity {
                 String formattedDate = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(date);
 
                 if (currentDateStr.equals(formattedDate)) {
-                    monthName = model.gujMonth;
+                    monthName = model.banglaMonth;
                     // indexOf gives -1 for a name not in bengaliMonthNames, so month becomes 0 and
                     // updateCalendar shows "Invalid Month".
                     month = Arrays.asList(bengaliMonthNames).indexOf(monthName) + 1;
@@ -380,7 +380,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             titleView.setText("Invalid Month");
         }
         // Each grid is laid out as leading nulls, then the month's entries, then trailing nulls.
-        // The first entry's lunarMonth acts as a 1-based start column: 1 adds no blank and 4 adds
+        // The first entry's banglaWeekday acts as a 1-based start column: 1 adds no blank and 4 adds
         // three. An empty monthDays throws on get(0).
         if (month == 1) {
             // 35 is five rows of seven and maxDays + 7 is six rows. A grid of 42 or more cells
@@ -391,7 +391,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             dayCells.clear();
 
             // Add blank cells if any at the beginning
-            int blanksAtStart = ((CalendarModel) monthDays.get(0)).lunarMonth - 1;
+            int blanksAtStart = ((CalendarModel) monthDays.get(0)).banglaWeekday - 1;
             for (int i = 0; i < blanksAtStart; i++) {
                 dayCells.add(null);
             }
@@ -414,8 +414,8 @@ public class CalenderActivity2 extends AppCompatActivity {
 
         } else if (month == 2) {
             dayCells.clear();
-            // A lunarMonth of 0 or less makes blanksAtStart non-positive, so no blanks are added.
-            int blanksAtStart = ((CalendarModel) monthDays.get(0)).lunarMonth - 1;
+            // A banglaWeekday of 0 or less makes blanksAtStart non-positive, so no blanks are added.
+            int blanksAtStart = ((CalendarModel) monthDays.get(0)).banglaWeekday - 1;
             for (int i = 0; i < blanksAtStart; i++) {
                 dayCells.add(null);
             }
@@ -436,7 +436,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             }
         } else if (month == 3) {
             dayCells.clear();
-            int blanksAtStart = ((CalendarModel) monthDays.get(0)).lunarMonth - 1;
+            int blanksAtStart = ((CalendarModel) monthDays.get(0)).banglaWeekday - 1;
             for (int i = 0; i < blanksAtStart; i++) {
                 dayCells.add(null);
             }
@@ -456,7 +456,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             }
         } else if (month == 4) {
             dayCells.clear();
-            int blanksAtStart = ((CalendarModel) monthDays.get(0)).lunarMonth - 1;
+            int blanksAtStart = ((CalendarModel) monthDays.get(0)).banglaWeekday - 1;
             for (int i = 0; i < blanksAtStart; i++) {
                 dayCells.add(null);
             }
@@ -474,7 +474,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             }
         }else if (month == 5) {
             dayCells.clear();
-            int blanksAtStart = ((CalendarModel) monthDays.get(0)).lunarMonth - 1;
+            int blanksAtStart = ((CalendarModel) monthDays.get(0)).banglaWeekday - 1;
             for (int i = 0; i < blanksAtStart; i++) {
                 dayCells.add(null);
             }
@@ -492,7 +492,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             }
         }else if (month == 6) {
             dayCells.clear();
-            int blanksAtStart = ((CalendarModel) monthDays.get(0)).lunarMonth - 1;
+            int blanksAtStart = ((CalendarModel) monthDays.get(0)).banglaWeekday - 1;
             for (int i = 0; i < blanksAtStart; i++) {
                 dayCells.add(null);
             }
@@ -510,7 +510,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             }
         }else if (month == 7) {
             dayCells.clear();
-            int blanksAtStart = ((CalendarModel) monthDays.get(0)).lunarMonth - 1;
+            int blanksAtStart = ((CalendarModel) monthDays.get(0)).banglaWeekday - 1;
             for (int i = 0; i < blanksAtStart; i++) {
                 dayCells.add(null);
             }
@@ -528,7 +528,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             }
         } else if (month == 8) {
             dayCells.clear();
-            int blanksAtStart = ((CalendarModel) monthDays.get(0)).lunarMonth - 1;
+            int blanksAtStart = ((CalendarModel) monthDays.get(0)).banglaWeekday - 1;
             for (int i = 0; i < blanksAtStart; i++) {
                 dayCells.add(null);
             }
@@ -546,7 +546,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             }
         }else if (month == 9) {
             dayCells.clear();
-            int blanksAtStart = ((CalendarModel) monthDays.get(0)).lunarMonth - 1;
+            int blanksAtStart = ((CalendarModel) monthDays.get(0)).banglaWeekday - 1;
             for (int i = 0; i < blanksAtStart; i++) {
                 dayCells.add(null);
             }
@@ -564,7 +564,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             }
         }else if (month == 10) {
             dayCells.clear();
-            int blanksAtStart = ((CalendarModel) monthDays.get(0)).lunarMonth - 1;
+            int blanksAtStart = ((CalendarModel) monthDays.get(0)).banglaWeekday - 1;
             for (int i = 0; i < blanksAtStart; i++) {
                 dayCells.add(null);
             }
@@ -582,7 +582,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             }
         }else if (month == 11) {
             dayCells.clear();
-            int blanksAtStart = ((CalendarModel) monthDays.get(0)).lunarMonth - 1;
+            int blanksAtStart = ((CalendarModel) monthDays.get(0)).banglaWeekday - 1;
             for (int i = 0; i < blanksAtStart; i++) {
                 dayCells.add(null);
             }
@@ -601,7 +601,7 @@ public class CalenderActivity2 extends AppCompatActivity {
         }
         else if (month == 12) {
             dayCells.clear();
-            int blanksAtStart = ((CalendarModel) monthDays.get(0)).lunarMonth - 1;
+            int blanksAtStart = ((CalendarModel) monthDays.get(0)).banglaWeekday - 1;
             for (int i = 0; i < blanksAtStart; i++) {
                 dayCells.add(null);
             }
