@@ -424,7 +424,7 @@ public final class MultiTypeAdapter extends AdapterBase
                 }
                 String monthName = (String) WeddingDayDetails2Activity.bengaliMonthNames.get( englishMonth );
                 dateHolder.nameText.setText( bengaliDay + " " + monthName );
-                String firstTime = marriageDate.firstTime;
+                String firstTime = marriageDate.weekName;
                 // Visibility is set in both directions because holders are recycled. Setting only
                 // GONE would leave a reused row hidden. A null firstTime throws here, because
                 // equals is called on it.
@@ -432,8 +432,8 @@ public final class MultiTypeAdapter extends AdapterBase
                 // The text is still set while the container is hidden, so the view is ready if
                 // this holder is reused for a row that has a time.
                 dateHolder.dateText.setText( firstTime );
-                dateHolder.detailText.setText( marriageDate.secondTime );
-                dateHolder.infoText.setText( marriageDate.thirdTime );
+                dateHolder.detailText.setText( marriageDate.banglaDate );
+                dateHolder.infoText.setText( marriageDate.time );
                 // Only the share image is clickable, not the whole row. The listener receives the
                 // MarriageDate of this row.
                 dateHolder.image.setOnClickListener( new ClickHandler( this, 6, marriageDate ) );

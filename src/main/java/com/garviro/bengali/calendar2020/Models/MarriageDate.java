@@ -7,18 +7,18 @@ package com.garviro.bengali.calendar2020.Models;
  */
 public final class MarriageDate {
     public final String date;
-    public final String firstTime;
-    public final String secondTime;
-    public final String thirdTime;
+    public final String weekName;
+    public final String banglaDate;
+    public final String time;
     public final String filter;
     public final String detail;
     public final String note;
 
-    public MarriageDate(String date, String banglaWeekName, String banglaDate, String time, String filter) {
+    public MarriageDate(String date, String weekName, String banglaDate, String time, String filter) {
         this.date = date;
-        this.firstTime = banglaWeekName;
-        this.secondTime = banglaDate;
-        this.thirdTime = time;
+        this.weekName = weekName;
+        this.banglaDate = banglaDate;
+        this.time = time;
         this.filter = filter;
         this.detail = banglaDate;
         this.note = time;
