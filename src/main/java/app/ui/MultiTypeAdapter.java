@@ -101,11 +101,11 @@ public final class MultiTypeAdapter extends AdapterBase
                 MoonViewHolder eclipseHolder = (MoonViewHolder) holder;
                 EclipsesActivity activity = (EclipsesActivity) data;
                 EclipsesModel model = (EclipsesModel) activity.eclipses.get( position );
-                eclipseHolder.titleView.setText( model.info1 );
-                // info2 must hold at least three dash-separated numeric parts in day-month-year
+                eclipseHolder.titleView.setText( model.title );
+                // date must hold at least three dash-separated numeric parts in day-month-year
                 // order. A shorter value throws ArrayIndexOutOfBoundsException and a non-numeric
                 // part throws NumberFormatException.
-                String[] dateParts = model.info2.split( "-" );
+                String[] dateParts = model.date.split( "-" );
                 // parseInt drops a leading zero before formatting, so a day part of "05" is passed
                 // on as 5.
                 String day = activity.toBengaliDigits( Integer.parseInt( dateParts[0] ) );
@@ -160,10 +160,10 @@ public final class MultiTypeAdapter extends AdapterBase
                 // concatenation prints "null" in place of the month.
                 String dateText = day + " " + (String) EclipsesActivity.monthNames.get( englishMonth ) + "," + activity.toBengaliDigits( Integer.parseInt( dateParts[2] ) );
                 eclipseHolder.dateView.setText( dateText );
-                eclipseHolder.banglaDateView.setText( model.info3 );
-                eclipseHolder.startTimeView.setText( model.info4 );
-                eclipseHolder.endTimeView.setText( model.info5 );
-                eclipseHolder.placeView.setText( model.info6 );
+                eclipseHolder.banglaDateView.setText( model.banglaDate );
+                eclipseHolder.startTimeView.setText( model.start );
+                eclipseHolder.endTimeView.setText( model.end );
+                eclipseHolder.placeView.setText( model.viewingPlace );
                 eclipseHolder.itemView.setOnClickListener( new EclipsesClickListener( this, position ) );
                 return;
             }

@@ -66,7 +66,7 @@ public class MoonAndEclipsesTest {
         closedAll(EclipsesActivity.class);
         row.performClick();
         Intent intent = started(eclipses);
-        assertEquals("02-10-2024", ((EclipsesModel) intent.getSerializableExtra("details")).info2);
+        assertEquals("02-10-2024", ((EclipsesModel) intent.getSerializableExtra("details")).date);
         EclipsesDetrailsActivity details = open(intent, EclipsesDetrailsActivity.class);
         View screen = details.getWindow().getDecorView();
         assertEquals("বলয়গ্রাস সূর্যগ্রহণ", text(screen, R.id.info1Txt));
@@ -76,6 +76,6 @@ public class MoonAndEclipsesTest {
         assertEquals("চাঁদ সূর্যের মাঝখান ঢেকে দেবে, চারপাশে আগুনের বলয়ের মতো আলো দেখা যাবে।", text(screen, R.id.info7Txt));
 
         row(list, 0).performClick();
-        assertEquals("উপচ্ছায়া চন্দ্রগ্রহণ", ((EclipsesModel) started(eclipses).getSerializableExtra("details")).info1);
+        assertEquals("উপচ্ছায়া চন্দ্রগ্রহণ", ((EclipsesModel) started(eclipses).getSerializableExtra("details")).title);
     }
 }

@@ -38,13 +38,13 @@ public class EclipsesDetrailsActivity extends BaseNetworkActivity {
 
         // Get details from intent
         EclipsesModel details = (EclipsesModel) getIntent().getSerializableExtra("details");
-        toolbar.setTitle(details.info1);
-        ((TextView) findViewById(R.id.info1Txt)).setText(details.info1);
-        ((TextView) findViewById(R.id.info2Txt)).setText(details.info2);
-        ((TextView) findViewById(R.id.info3Txt)).setText(details.info3);
-        ((TextView) findViewById(R.id.info4Txt)).setText(details.info4);
-        ((TextView) findViewById(R.id.info5Txt)).setText(details.info5);
-        ((TextView) findViewById(R.id.info6Txt)).setText(details.info6);
-        ((TextView) findViewById(R.id.info7Txt)).setText(details.info7);
+        toolbar.setTitle(details.title);
+        ((TextView) findViewById(R.id.info1Txt)).setText(details.title);
+        ((TextView) findViewById(R.id.info2Txt)).setText(details.date);
+        ((TextView) findViewById(R.id.info3Txt)).setText(details.banglaDate);
+        ((TextView) findViewById(R.id.info4Txt)).setText(details.start);
+        ((TextView) findViewById(R.id.info5Txt)).setText(details.end);
+        ((TextView) findViewById(R.id.info6Txt)).setText(details.viewingPlace);
+        ((TextView) findViewById(R.id.info7Txt)).setText(details.details);
     }
 }
