@@ -11,8 +11,8 @@ public class OneSignal {
         void response(boolean accepted);
     }
 
-    public static LOG_LEVEL g = LOG_LEVEL.NONE;
-    public static LOG_LEVEL f = LOG_LEVEL.NONE;
+    public static LOG_LEVEL logCatLevel = LOG_LEVEL.NONE;
+    public static LOG_LEVEL visualLogLevel = LOG_LEVEL.NONE;
     public static Context appContext;
     public static String appId;
 

@@ -1,9 +1,10 @@
-// Stand-in for Firebase Common's FirebaseCommonRegistrar, which is not served here: called members only, plain.
-// a() makes a value safe to report as a library version: spaces and slashes become underscores.
+// Stand-in for a helper of Firebase Common's FirebaseCommonRegistrar, which the library keeps
+// private: called members only, plain.
+// safeValue() makes a value safe to report as a library version: spaces and slashes become underscores.
 package com.google.firebase;
 
 public class FirebaseCommonRegistrar {
-    public static String a(String value) {
+    public static String safeValue(String value) {
         return value.replace(' ', '_').replace('/', '_');
     }
 }

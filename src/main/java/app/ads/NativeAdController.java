@@ -27,7 +27,7 @@ import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.api.NativeAd;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.RequestConfiguration;
-import com.google.android.gms.internal.ads.gu;
+import com.google.android.gms.internal.ads.AdLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -184,7 +184,7 @@ public final class NativeAdController implements ATNativeNetworkListener {
         if (childDirectedTag == 0 || childDirectedTag == 1 || childDirectedTag == -1) {
             this.childDirectedTag = childDirectedTag;
         } else {
-            gu.g("Invalid value passed to setTagForChildDirectedTreatment: " + childDirectedTag);
+            AdLogger.warn("Invalid value passed to setTagForChildDirectedTreatment: " + childDirectedTag);
         }
     }
 

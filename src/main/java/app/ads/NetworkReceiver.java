@@ -8,14 +8,14 @@ import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.google.android.gms.internal.ads.fu;
-import com.google.android.gms.internal.ads.gu;
-import com.google.android.gms.internal.ads.js0;
+import com.google.android.gms.internal.ads.AdDebugLogging;
+import com.google.android.gms.internal.ads.AdLogger;
+import com.google.android.gms.internal.ads.HdmiAudioState;
 
 /**
  * One receiver with three behaviours, fixed by mode at construction: 0 reacts to connectivity
- * changes, 1 resets fu.c and fu.d under the fu.b lock, and any other value tracks HDMI audio
- * plugging in js0.n.
+ * changes, 1 marks the ad debug-logging state out of date under its lock, and any other value
+ * tracks HDMI audio plugging in HdmiAudioState.state.
  */
 public final class NetworkReceiver extends BroadcastReceiver {
 
@@ -72,22 +72,22 @@ public final class NetworkReceiver extends BroadcastReceiver {
                 }
                 break;
             case 1:
-                synchronized (fu.b) {
-                    fu.c = false;
-                    fu.d = false;
-                    gu.g("Ad debug logging enablement is out of date.");
+                synchronized (AdDebugLogging.lock) {
+                    AdDebugLogging.checked = false;
+                    AdDebugLogging.enabled = false;
+                    AdLogger.warn("Ad debug logging enablement is out of date.");
                 }
-                com.bumptech.glide.d_2.E(context);
+                AdDebugLogging.refresh(context);
                 break;
             default:
                 if (intent.getAction() == AudioManager.ACTION_HDMI_AUDIO_PLUG) {
                     // Defaults to -1 when the extra is absent; that and any state besides 0 or 1
-                    // leave js0.n as it was.
+                    // leave HdmiAudioState.state as it was.
                     int state = intent.getIntExtra(AudioManager.EXTRA_AUDIO_PLUG_STATE, -1);
                     if (state == 0) {
-                        js0.n = 1; // HDMI audio unplugged
+                        HdmiAudioState.state = 1; // HDMI audio unplugged
                     } else if (state == 1) {
-                        js0.n = 2; // HDMI audio plugged in
+                        HdmiAudioState.state = 2; // HDMI audio plugged in
                     }
                 }
                 break;

@@ -7,13 +7,13 @@ import android.os.Trace;
 
 import com.google.firebase.FirebaseCommonRegistrar;
 
-import k.ValueHolder;
+import com.google.firebase.components.ComponentContainer;
 
 /**
  * Kind 0 builds a LibraryVersion named label from a version extractor. Any other kind treats
- * source as a ComponentSpec and creates it inside a trace section named label.
+ * source as a Component and creates it inside a trace section named label.
  */
-public final class ComponentFactory implements r7.InstanceFactory {
+public final class ComponentFactory implements com.google.firebase.components.ComponentFactory {
     public final int kind;
 
     public final Object source;
@@ -27,7 +27,7 @@ public final class ComponentFactory implements r7.InstanceFactory {
     }
 
     @Override
-    public final Object create(ValueHolder container) {
+    public final Object create(ComponentContainer container) {
         switch (kind) {
             case 0:
                 VersionExtractor extractor = (VersionExtractor) source;
@@ -35,9 +35,9 @@ public final class ComponentFactory implements r7.InstanceFactory {
                 // Starts as "" so missing information gives an empty version. LibraryVersion would
                 // reject null.
                 String value = "";
-                // The extractor must be an m7.DefaultVersionExtractor, or the cast throws
+                // The extractor must be a DefaultVersionExtractor, or the cast throws
                 // ClassCastException.
-                switch (((m7.DefaultVersionExtractor) extractor).kind) {
+                switch (((DefaultVersionExtractor) extractor).kind) {
                     case 13:
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         if (applicationInfo != null) {
@@ -69,18 +69,18 @@ public final class ComponentFactory implements r7.InstanceFactory {
                         // leaves the version "".
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            value = FirebaseCommonRegistrar.a(installerPackageName);
+                            value = FirebaseCommonRegistrar.safeValue(installerPackageName);
                         }
                         return new LibraryVersion(label, value);
                 }
             default:
-                r7.ComponentSpec component = (r7.ComponentSpec) source;
+                com.google.firebase.components.Component component = (com.google.firebase.components.Component) source;
                 try {
                     // Android's Trace rejects section names longer than 127 characters.
                     Trace.beginSection(label);
                     // The finally block ends the section even if the factory throws, so begin and
                     // end stay paired on this thread.
-                    return component.factory.create(container);
+                    return component.getFactory().create(container);
                 } finally {
                     Trace.endSection();
                 }

@@ -5,9 +5,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 
-import androidx.emoji2.text.u_2;
+import androidx.emoji2.text.FontMetadataLoader;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.ContentCache;
 
 import java.util.Iterator;
 
@@ -33,7 +33,7 @@ public final class ChangeObserver extends ContentObserver {
      * Kind 2 passes a null handler, so onChange runs on whichever thread delivers the
      * notification.
      */
-    public ChangeObserver(g3_2 target) {
+    public ChangeObserver(ContentCache target) {
         super(null);
         this.target = target;
         this.kind = 2;
@@ -68,13 +68,13 @@ public final class ChangeObserver extends ContentObserver {
                 }
                 return;
             case 2:
-                g3_2 owner = (g3_2) target;
-                synchronized (owner.e) {
-                    owner.f = null;
-                    owner.c.run();
+                ContentCache owner = (ContentCache) target;
+                synchronized (owner.lock) {
+                    owner.cachedValue = null;
+                    owner.afterDrop.run();
                 }
                 synchronized (owner) {
-                    Iterator it = owner.g.iterator();
+                    Iterator it = owner.listeners.iterator();
                     if (it.hasNext()) {
                         it.next();
                         throw null;
@@ -91,7 +91,7 @@ public final class ChangeObserver extends ContentObserver {
     public final void onChange(boolean selfChange, Uri uri) {
         switch (this.kind) {
             case 1:
-                ((u_2) target).c();
+                ((FontMetadataLoader) target).onFontChanged();
                 return;
             default:
                 super.onChange(selfChange, uri);

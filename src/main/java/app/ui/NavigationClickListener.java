@@ -125,56 +125,56 @@ public final class NavigationClickListener implements View.OnClickListener {
                 activity13.onBackPressed();
                 return;
             case 14:
-                com.google.android.material.datepicker.k_2 pickerFragment = (com.google.android.material.datepicker.k_2) target;
+                com.google.android.material.datepicker.DatePickerDialogFragment pickerFragment = (com.google.android.material.datepicker.DatePickerDialogFragment) target;
 
-                int pickerValue = com.google.android.material.datepicker.k_2.v1;
-                pickerFragment.U();
+                int pickerValue = com.google.android.material.datepicker.DatePickerDialogFragment.pickerValue;
+                pickerFragment.dismiss();
                 throw null;
             case 15:
                 // Clears the text field.
-                e7.d_2 searchFieldHelper = (e7.d_2) target;
+                com.google.android.material.textfield.ClearTextEndIcon searchFieldHelper = (com.google.android.material.textfield.ClearTextEndIcon) target;
 
-                // The text is cleared only when both the field and its Editable exist. q() runs
+                // The text is cleared only when both the field and its Editable exist. refreshIconState() runs
                 // whenever the field exists, even when its text is null.
-                EditText editText = searchFieldHelper.i;
+                EditText editText = searchFieldHelper.editText;
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    searchFieldHelper.q();
+                    searchFieldHelper.refreshIconState();
                     return;
                 }
                 return;
             case 16:
-                e7.k_2 actionHelper = (e7.k_2) target;
-                actionHelper.u();
+                com.google.android.material.textfield.DropdownEndIcon actionHelper = (com.google.android.material.textfield.DropdownEndIcon) target;
+                actionHelper.toggleDropdown();
                 return;
             // Every option not listed above ends up here, including negatives and values above 16.
             default:
                 // Toggles the password between hidden and visible, keeping the cursor position.
-                e7.u_2 passwordToggleHelper = (e7.u_2) target;
+                com.google.android.material.textfield.PasswordToggleEndIcon passwordToggleHelper = (com.google.android.material.textfield.PasswordToggleEndIcon) target;
 
-                TextView textView = passwordToggleHelper.f;
-                // Nothing happens when the field is null; q() runs only after a toggle.
+                TextView textView = passwordToggleHelper.editText;
+                // Nothing happens when the field is null; refreshIconState() runs only after a toggle.
                 if (textView != null) {
                     // Read before the transformation changes, so the same cursor end can be put
                     // back afterwards.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView currentTextView = passwordToggleHelper.f;
+                    TextView currentTextView = passwordToggleHelper.editText;
                     // A field without a password transformation becomes masked; a field that is
                     // already masked shows plain text once the method is removed.
                     if (currentTextView == null || !(currentTextView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordToggleHelper.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordToggleHelper.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
-                        passwordToggleHelper.f.setTransformationMethod(null);
+                        passwordToggleHelper.editText.setTransformationMethod(null);
                     }
                     // getSelectionEnd returns -1 when there is no selection, and that value is not
                     // restored.
                     if (selectionEnd >= 0) {
-                        passwordToggleHelper.f.setSelection(selectionEnd);
+                        passwordToggleHelper.editText.setSelection(selectionEnd);
                     }
-                    passwordToggleHelper.q();
+                    passwordToggleHelper.refreshIconState();
                     return;
                 }
                 return;

@@ -89,8 +89,8 @@ public class MyApplication extends Application implements ATSplashExListener, Ap
 
         OneSignal.LOG_LEVEL logCat = OneSignal.LOG_LEVEL.VERBOSE;
         OneSignal.LOG_LEVEL visualLevel = OneSignal.LOG_LEVEL.NONE;
-        OneSignal.g = logCat;
-        OneSignal.f = visualLevel;
+        OneSignal.logCatLevel = logCat;
+        OneSignal.visualLogLevel = visualLevel;
         OneSignal.initWithContext(this);
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
         OneSignal.promptForPushNotifications(false, null);

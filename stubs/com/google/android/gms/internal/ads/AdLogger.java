@@ -4,8 +4,8 @@ package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public class gu {
-    public static void g(String message) {
+public class AdLogger {
+    public static void warn(String message) {
         Log.w("Ads", message);
     }
 }

@@ -1,6 +1,4 @@
-package m7;
-
-import app.core.VersionExtractor;
+package app.core;
 
 /**
  * Version extractor whose kind says what it reads: 13 target SDK, 14 minimum SDK, 15 device type,

@@ -2,6 +2,6 @@
 // served here): called members only.
 package com.google.android.gms.internal.ads;
 
-public class js0 {
-    public static int n;
+public class HdmiAudioState {
+    public static int state;
 }
