@@ -182,16 +182,16 @@ public final class CalendarAdapter extends AdapterBase {
                         view.setVisibility(visibility);
                         dayCell.row.setOnClickListener(new ClickHandler(this, 1, calendarModel));
                         // The header range comes from the first and last cells. With a single item
-                        // only subtitle is set, because of the else-if.
+                        // only firstCellMonth is set, because of the else-if.
                         if (i == 0) {
-                            ((CalenderActivity2) this.context).subtitle = calendarModel.banglaMonth;
+                            ((CalenderActivity2) this.context).firstCellMonth = calendarModel.banglaMonth;
                         } else if (i == ((ArrayList) this.items).size() - 1) {
-                            ((CalenderActivity2) this.context).label = calendarModel.banglaMonth;
+                            ((CalenderActivity2) this.context).lastCellMonth = calendarModel.banglaMonth;
                         }
                         // RecyclerView binds cells as they come into view. The header text is only
                         // written once both ends have been bound and both values are non-empty.
-                        if (!((CalenderActivity2) this.context).subtitle.isEmpty() && !((CalenderActivity2) this.context).label.isEmpty()) {
-                            ((CalenderActivity2) this.context).thitiText.setText(((CalenderActivity2) this.context).subtitle + " - " + ((CalenderActivity2) this.context).label);
+                        if (!((CalenderActivity2) this.context).firstCellMonth.isEmpty() && !((CalenderActivity2) this.context).lastCellMonth.isEmpty()) {
+                            ((CalenderActivity2) this.context).monthRangeText.setText(((CalenderActivity2) this.context).firstCellMonth + " - " + ((CalenderActivity2) this.context).lastCellMonth);
                             return;
                         }
                         return;

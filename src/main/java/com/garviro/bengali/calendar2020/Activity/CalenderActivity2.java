@@ -37,7 +37,7 @@ public class CalenderActivity2 extends AppCompatActivity {
     public static final int dialogMode = 0;
 
 
-    public String subtitle = "";
+    public String firstCellMonth = "";
     public TextView titleView;
     /**
      * Cells handed to the adapter, where null entries are blank cells. The same list instance is
@@ -49,7 +49,7 @@ public class CalenderActivity2 extends AppCompatActivity {
     public RecyclerView calendarView;
     public ArrayList monthDays;
     public String monthName;
-    public String label = "";
+    public String lastCellMonth = "";
     /**
      * The order sets month numbers: index + 1 is the month. detectCurrentMonth looks up
      * model.banglaMonth here by exact string equality.
@@ -68,7 +68,7 @@ public class CalenderActivity2 extends AppCompatActivity {
      */
     public static int yearOffset; // -1 = 2020, 0 = 2021, 1 = 2022, 2 = 2023, 3 = 2024
     public int month = 1; // 1-based month
-    public TextView thitiText;
+    public TextView monthRangeText;
 
     /**
      * Finds the first entry whose engDate is today and shows its month. If none matches,
@@ -109,7 +109,7 @@ public class CalenderActivity2 extends AppCompatActivity {
     }
 
     public final void updateCalendar() {
-        ArrayList month1;
+        ArrayList monthEntries;
 
         // Navigation does not wrap to another year: month 12 hides next and month 1 hides prev.
         if(month ==12){
@@ -124,238 +124,238 @@ public class CalenderActivity2 extends AppCompatActivity {
             nextButton.setVisibility(View.VISIBLE);
             prevButton.setVisibility(View.VISIBLE);
         }
-        int remainingDays = CalendarRows.all().size();
+        int yearDayCount = CalendarRows.all().size();
         // Load data for the selected year and month
         if(month ==1){
             // Each branch copies a fixed [start, end) window of the list for the current
             // yearOffset. Any yearOffset other than 0 to 3, including -1, takes the else branch.
             // For example, yearOffset 1 gives subList(0, 37), which is 37 entries.
             if(yearOffset ==0) {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(0, 31));
             }else if(yearOffset ==1){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(0, 31+6));
             }else if(yearOffset ==2){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(0, 31+5));
             }else if(yearOffset ==3){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(0, 31+4));
             }else {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(0, 31+2));
             }
-            monthDays = month1;
+            monthDays = monthEntries;
         }else  if(month ==2){
             // Windows from here on are 35 or 42 entries, matching the grid sizes used below. For
             // example, yearOffset 3 gives subList(28, 63).
             if(yearOffset ==0) {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(31, 31+35));
             }else if(yearOffset ==1){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(30, 30+35));
             }else if(yearOffset ==2){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(29, 29+42));
             }else if(yearOffset ==3){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(28, 28+35));
             }else {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(26, 26+42));
             }
-            monthDays = month1;
+            monthDays = monthEntries;
         }else if(month ==3){
             if(yearOffset ==0) {
                 // Bounds are written as sums. For example, yearOffset 3 gives subList(63, 98).
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(31+28, 31+28+35));
             }else if(yearOffset ==1){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(30+28, 30+28+42));
             }else if(yearOffset ==2){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(29+28, 29+28+42));
             }else if(yearOffset ==3){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(35+28, 35+28+35));
             }else {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(33+28, 33+28+35));
             }
-            monthDays = month1;
+            monthDays = monthEntries;
         }else if(month ==4){
             if(yearOffset ==0) {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(94, 94+35));
             }else if(yearOffset ==1){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(93, 93+35));
             }else if(yearOffset ==2){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(92, 92+42));
             }else if(yearOffset ==3){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(91, 91+35));
             }else {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(89, 89+42));
             }
 
-            monthDays = month1;
+            monthDays = monthEntries;
         }else if(month ==5){
             if(yearOffset ==0) {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(122, 122+35));
             }else if(yearOffset ==1){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(121, 121+35));
             }else if(yearOffset ==2){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(120, 120+42));
             }else if(yearOffset ==3){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(126, 126+35));
             }else {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(124, 124+35));
             }
 
-            monthDays = month1;
+            monthDays = monthEntries;
         }else if(month ==6){
             if(yearOffset ==0) {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(150, 150+42));
             }else if(yearOffset ==1){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(156, 156+35));
             }else if(yearOffset ==2){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(155, 155+42));
             }else if(yearOffset ==3){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(154, 154+35));
             }else {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(152, 152+35));
             }
 
-            monthDays = month1;
+            monthDays = monthEntries;
         }else if(month ==7){
             if(yearOffset ==0) {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(185, 185+35));
             }else if(yearOffset ==1){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(184, 184+35));
             }else if(yearOffset ==2){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(183, 183+42));
             }else if(yearOffset ==3){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(182, 182+35));
             }else {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(187, 187+35));
             }
 
-            monthDays = month1;
+            monthDays = monthEntries;
         }else if(month ==8){
             if(yearOffset ==0) {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(213, 213+35));
             }else if(yearOffset ==1){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(212, 212+35));
             }else if(yearOffset ==2){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(211, 211+42));
             }else if(yearOffset ==3){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(217, 217+35));
             }else {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(215, 215+35));
             }
-            monthDays = month1;
+            monthDays = monthEntries;
         }else if(month ==9){
             if(yearOffset ==0) {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(241, 241+35));
             }else if(yearOffset ==1){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(240, 240+42));
             }else if(yearOffset ==2){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(246, 246+42));
             }else if(yearOffset ==3){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(245, 245+35));
             }else {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(243, 243+35));
             }
-            monthDays = month1;
+            monthDays = monthEntries;
         }else if(month ==10){
 
             if(yearOffset ==0) {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(269, 269+42));
             }else if(yearOffset ==1){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(275, 275+35));
             }else if(yearOffset ==2){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(274, 274+42));
             }else if(yearOffset ==3){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(273, 273+35));
             }else {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(271, 271+35));
             }
-            monthDays = month1;
+            monthDays = monthEntries;
         }else if(month ==11){
             if(yearOffset ==0) {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(304, 304+35));
             }else if(yearOffset ==1){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(303, 303+35));
             }else if(yearOffset ==2){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(302, 302+42));
             }else if(yearOffset ==3){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(301, 301+35));
             }else {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(306, 306+35));
             }
-            monthDays = month1;
+            monthDays = monthEntries;
         }else if(month ==12){
             if(yearOffset ==0) {
                 // The end index is fixed at 365, or 366 in the else branch, so the list must hold
                 // at least that many entries or subList throws IndexOutOfBoundsException. Window
                 // sizes are 33, 34, 35, 36 and 32.
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(332, 365));
             }else if(yearOffset ==1){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(331, 365));
             }else if(yearOffset ==2){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(330, 365));
             }else if(yearOffset ==3){
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(329, 365));
             }else {
-                month1 = new ArrayList(CalendarRows.all()
+                monthEntries = new ArrayList(CalendarRows.all()
                         .subList(334, 366));
             }
-            monthDays = month1;
+            monthDays = monthEntries;
         }
 
         // Update header
@@ -421,7 +421,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             }
             dayCells.addAll(monthDays);
 
-            Log.e("dsfdsf",String.valueOf(remainingDays));
+            Log.e("dsfdsf",String.valueOf(yearDayCount));
             // For example, 3 blanks plus 35 entries is 38 cells, so 4 nulls are added to reach 42.
             if (dayCells.size() <= 35) {
                 int remainingCells = 35 - dayCells.size();
@@ -645,7 +645,7 @@ public class CalenderActivity2 extends AppCompatActivity {
         calendarView = findViewById(R.id.calendar);
         prevButton = findViewById(R.id.prevMonth);
         nextButton = findViewById(R.id.nextMonth);
-        thitiText = findViewById(R.id.currentThiti);
+        monthRangeText = findViewById(R.id.currentThiti);
         Calendar calendar = Calendar.getInstance();
 
         if((calendar.getTime().getTime()<1681497000000l&&calendar.getTime().getTime()<1650014185065l)) {
