@@ -81,9 +81,7 @@ public class CalenderActivity2 extends AppCompatActivity {
         String currentDateStr = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
                 .format(Calendar.getInstance().getTime()); // e.g., "15-Jun-2024"
 
-        // Elements are cast to CalendarModel in the loop; any other element type throws
-        // ClassCastException there.
-        ArrayList<CalendarModel> list = (ArrayList<CalendarModel>) CalendarRows.all();
+        ArrayList<CalendarModel> list = CalendarRows.all();
         SimpleDateFormat inputFormat = new SimpleDateFormat("dd-M-yyyy", Locale.getDefault());
 
         for (CalendarModel model : list) {
@@ -421,7 +419,7 @@ public class CalenderActivity2 extends AppCompatActivity {
             }
             dayCells.addAll(monthDays);
 
-            Log.e("dsfdsf",String.valueOf(yearDayCount));
+            Log.e("CalenderActivity2",String.valueOf(yearDayCount));
             // For example, 3 blanks plus 35 entries is 38 cells, so 4 nulls are added to reach 42.
             if (dayCells.size() <= 35) {
                 int remainingCells = 35 - dayCells.size();
@@ -642,7 +640,6 @@ public class CalenderActivity2 extends AppCompatActivity {
         // updateCalendar, which uses titleView, both buttons and calendarView.
         calendarView = findViewById(R.id.calendar);
         titleView = findViewById(R.id.currentMonth);
-        calendarView = findViewById(R.id.calendar);
         prevButton = findViewById(R.id.prevMonth);
         nextButton = findViewById(R.id.nextMonth);
         monthRangeText = findViewById(R.id.currentThiti);
