@@ -10,6 +10,6 @@ import java.util.ArrayList;
  */
 public final class CalendarRows {
     public static ArrayList<CalendarModel> all() {
-        return MainActivity.alist;
+        return MainActivity.calendarRows;
     }
 }

@@ -58,7 +58,7 @@ public class HomeTest {
 
     private static MainActivity homeWithToday(String events) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
-        MainActivity.alist.add(today(events));
+        MainActivity.calendarRows.add(today(events));
         MainActivity home = controller.start().resume().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
@@ -67,7 +67,7 @@ public class HomeTest {
     @Test
     public void homeTabShowsTodaysCard() {
         MainActivity home = homeWithToday("রাস পূর্ণিমা,গুরু নানক জয়ন্তী");
-        assertTrue(MainActivity.alist.size() > 300);
+        assertTrue(MainActivity.calendarRows.size() > 300);
         FeatureNav.closedAll(MainActivity.class);
         assertEquals("২৯ অগ্রহায়ণ", text(home, R.id.banglaDate));
         assertEquals("মঙ্গলবার", text(home, R.id.weekDay));

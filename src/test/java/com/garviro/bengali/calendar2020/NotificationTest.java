@@ -39,8 +39,8 @@ public class NotificationTest {
         @Implementation
         public static ArrayList<CalendarModel> all() {
             CalendarModel today = HomeTest.today("রাস পূর্ণিমা");
-            if (MainActivity.alist.stream().noneMatch(m -> m.engDate.equals(today.engDate))) MainActivity.alist.add(today);
-            return MainActivity.alist;
+            if (MainActivity.calendarRows.stream().noneMatch(m -> m.engDate.equals(today.engDate))) MainActivity.calendarRows.add(today);
+            return MainActivity.calendarRows;
         }
     }
 
@@ -74,7 +74,7 @@ public class NotificationTest {
     public void settingsSwitchPostsCancelsAndIsRemembered() {
         prefs.edit().putBoolean("isNotify", false).commit();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivity.alist.add(HomeTest.today("রাস পূর্ণিমা"));
+        MainActivity.calendarRows.add(HomeTest.today("রাস পূর্ণিমা"));
         home.findViewById(R.id.imgSetting).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.drawable.swith_off, HomeTest.icon(home, R.id.switchImage));

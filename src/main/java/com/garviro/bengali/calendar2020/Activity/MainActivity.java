@@ -73,12 +73,12 @@ public TextView titleText;
  * Static, so it outlives the activity. It is cleared at the start of onCreate so a recreated
  * activity does not add every row a second time.
  */
-public static final ArrayList<CalendarModel> alist = new ArrayList<>();
+public static final ArrayList<CalendarModel> calendarRows = new ArrayList<>();
 /**
  * Other names under which the listeners read the same list.
  */
-public static final ArrayList<CalendarModel> calendarModels = alist;
-public static final ArrayList<CalendarModel> itemList = alist;
+public static final ArrayList<CalendarModel> calendarModels = calendarRows;
+public static final ArrayList<CalendarModel> itemList = calendarRows;
 
 
 
@@ -99,7 +99,7 @@ public static final ArrayList<CalendarModel> itemList = alist;
             titleText = findViewById(R.id.tvTitle);
             // Must run before the load below. Without it each onCreate would append a second copy
             // of the whole year.
-            alist.clear();
+            calendarRows.clear();
             // Must run before any SQLCipher open call below.
             net.sqlcipher.database.SQLiteDatabase.loadLibs(this);
 
@@ -107,58 +107,58 @@ public static final ArrayList<CalendarModel> itemList = alist;
             // The asset is copied over this file on every launch, replacing any file already
             // there. If the copy throws, the error is only printed and the open below uses
             // whatever file is present.
-            final String OUTPUT_FILE = getDatabasePath("bagla_2024.db").getPath();
+            final String dbPath = getDatabasePath("bagla_2024.db").getPath();
             try (
-                InputStream mInput = getAssets().open("bagla_2024.db");
-                OutputStream mOutput = new FileOutputStream(OUTPUT_FILE);
+                InputStream input = getAssets().open("bagla_2024.db");
+                OutputStream output = new FileOutputStream(dbPath);
             ) {
                 // Copies in 1024-byte chunks. read returns -1 at end of stream, which ends the
                 // loop.
-                byte[] mBuffer = new byte[1024];
-                int mLength;
-                while ((mLength = mInput.read(mBuffer)) > 0) {
-                    mOutput.write(mBuffer, 0, mLength);
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = input.read(buffer)) > 0) {
+                    output.write(buffer, 0, length);
                 }
-                mOutput.flush();
+                output.flush();
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // Flags 0 opens read-write without the create flag, so the file from the copy above
             // must already exist.
-            SQLiteDatabase sqLiteDatabase = SQLiteDatabase.openDatabase(new File(OUTPUT_FILE).getPath(), "DB_PASSWORD_PLACEHOLDER", null, 0);
-            Cursor outletCursor = sqLiteDatabase.rawQuery("SELECT * FROM bangla_calendar_2024", null);
-            while (outletCursor.moveToNext()) {
+            SQLiteDatabase sqLiteDatabase = SQLiteDatabase.openDatabase(new File(dbPath).getPath(), "DB_PASSWORD_PLACEHOLDER", null, 0);
+            Cursor calendarCursor = sqLiteDatabase.rawQuery("SELECT * FROM bangla_calendar_2024", null);
+            while (calendarCursor.moveToNext()) {
                 // The try is per row. A missing column (getColumnIndexOrThrow throws) or a bad
                 // value skips only that row, not the whole load.
                 try {
-                    String englishDate = outletCursor.getString(outletCursor.getColumnIndexOrThrow("englishDate"));
-                    String banglaDate = outletCursor.getString(outletCursor.getColumnIndexOrThrow("banglaDate"));
-                    String banglaMonth = outletCursor.getString(outletCursor.getColumnIndexOrThrow("banglaMonth"));
-                    String banglaWeekName = outletCursor.getString(outletCursor.getColumnIndexOrThrow("banglaWeekName"));
-                    String englishWeekName = outletCursor.getString(outletCursor.getColumnIndexOrThrow("englishWeekName"));
-                    String tithi = outletCursor.getString(outletCursor.getColumnIndexOrThrow("tithi"));
-                    String nakshatra = outletCursor.getString(outletCursor.getColumnIndexOrThrow("nakshatra"));
-                    String rasi = outletCursor.getString(outletCursor.getColumnIndexOrThrow("rasi"));
+                    String englishDate = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("englishDate"));
+                    String banglaDate = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("banglaDate"));
+                    String banglaMonth = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("banglaMonth"));
+                    String banglaWeekName = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("banglaWeekName"));
+                    String englishWeekName = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("englishWeekName"));
+                    String tithi = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("tithi"));
+                    String nakshatra = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("nakshatra"));
+                    String rasi = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("rasi"));
                     // The name must match the table column exactly as written, or this throws for
                     // every row and the list ends up empty.
-                    int  banglaMonthNumber = outletCursor.getInt(outletCursor.getColumnIndexOrThrow("banglaMothNumber"));
-                    String event = outletCursor.getString(outletCursor.getColumnIndexOrThrow("event"));
-                    int banglaWeekday = outletCursor.getInt(outletCursor.getColumnIndexOrThrow("banglaWeekday"));
-                    String banlaBar = outletCursor.getString(outletCursor.getColumnIndexOrThrow("banlaBar"));
-                    int englishMonthNumber = outletCursor.getInt(outletCursor.getColumnIndexOrThrow("englishMonthNumber"));
-                    String png = outletCursor.getString(outletCursor.getColumnIndexOrThrow("png"));
-                    String notification = outletCursor.getString(outletCursor.getColumnIndexOrThrow("notification"));
-                    String gogArray = outletCursor.getString(outletCursor.getColumnIndexOrThrow("gog"));
-                    String koron_array = outletCursor.getString(outletCursor.getColumnIndexOrThrow("koron"));
-                    String bibid = outletCursor.getString(outletCursor.getColumnIndexOrThrow("bibid"));
-                    String rashiDrawable = outletCursor.getString(outletCursor.getColumnIndexOrThrow("rashiDrawable"));
-                    String eventDrawable = outletCursor.getString(outletCursor.getColumnIndexOrThrow("eventDrawable"));
-                    String amrit_yoga = outletCursor.getString(outletCursor.getColumnIndexOrThrow("amrit_yoga"));
-                    String mahendra_yoga = outletCursor.getString(outletCursor.getColumnIndexOrThrow("mahendra_yoga"));
-                    String sunrise_sunset = outletCursor.getString(outletCursor.getColumnIndexOrThrow("sunrise_sunset"));
-                    String barbela_kalbela = outletCursor.getString(outletCursor.getColumnIndexOrThrow("barbela_kalbela"));
-                    String other_dates = outletCursor.getString(outletCursor.getColumnIndexOrThrow("other_dates"));
-                    String shuvo_karma = outletCursor.getString(outletCursor.getColumnIndexOrThrow("shuvo_karma"));
+                    int  banglaMonthNumber = calendarCursor.getInt(calendarCursor.getColumnIndexOrThrow("banglaMothNumber"));
+                    String event = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("event"));
+                    int banglaWeekday = calendarCursor.getInt(calendarCursor.getColumnIndexOrThrow("banglaWeekday"));
+                    String banlaBar = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("banlaBar"));
+                    int englishMonthNumber = calendarCursor.getInt(calendarCursor.getColumnIndexOrThrow("englishMonthNumber"));
+                    String png = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("png"));
+                    String notification = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("notification"));
+                    String gog = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("gog"));
+                    String koron = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("koron"));
+                    String bibid = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("bibid"));
+                    String rashiDrawable = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("rashiDrawable"));
+                    String eventDrawable = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("eventDrawable"));
+                    String amrit_yoga = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("amrit_yoga"));
+                    String mahendra_yoga = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("mahendra_yoga"));
+                    String sunrise_sunset = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("sunrise_sunset"));
+                    String barbela_kalbela = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("barbela_kalbela"));
+                    String other_dates = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("other_dates"));
+                    String shuvo_karma = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("shuvo_karma"));
 
                     // Resource names are lowercase, so the stored name is lowercased. Locale.ROOT
                     // keeps the result independent of the device language. getIdentifier returns 0
@@ -173,14 +173,14 @@ public static final ArrayList<CalendarModel> itemList = alist;
                         // Otherwise use the eventDrawable value
                         eventResId = getResources().getIdentifier(eventDrawable.toLowerCase(Locale.ROOT), "drawable", getPackageName());
                     }
-                    alist.add(new CalendarModel(englishDate,banglaDate, banglaMonth, banglaWeekName, englishWeekName,tithi, nakshatra, rasi, banglaMonthNumber, event, banglaWeekday,banlaBar, mahendra_yoga,sunrise_sunset, gogArray, koron_array, bibid, rashiResId,eventResId));
+                    calendarRows.add(new CalendarModel(englishDate,banglaDate, banglaMonth, banglaWeekName, englishWeekName,tithi, nakshatra, rasi, banglaMonthNumber, event, banglaWeekday,banlaBar, mahendra_yoga,sunrise_sunset, gog, koron, bibid, rashiResId,eventResId));
 
                 } catch (Exception e) {
                     // Handle any exceptions during data retrieval
                     e.printStackTrace();
                 }
             }
-            outletCursor.close();
+            calendarCursor.close();
             sqLiteDatabase.close();
 
             ShimmerFrameLayout bannerShimmer =   findViewById(R.id.layoutShimmer_banner);
@@ -190,7 +190,7 @@ public static final ArrayList<CalendarModel> itemList = alist;
             // Must come after the tab images are found, because selectTab sets their icons.
             selectTab(0);
 
-            Log.e("onCreate: ", alist.size() + "**************");
+            Log.e("onCreate: ", calendarRows.size() + "**************");
 
             homeImage.setOnClickListener(new MainClickListener(this,1));
 
@@ -213,24 +213,24 @@ public static final ArrayList<CalendarModel> itemList = alist;
                 // "05-Mar-2024".
                 Date date = Calendar.getInstance().getTime();
                 SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy");//this is today's date.
-                String foemat_originalDate = formatter.format(date);
+                String today = formatter.format(date);
 
                 DateFormat inputFormat = new SimpleDateFormat("dd-M-yyyy");//date on the arraylist
 
-                ArrayList<CalendarModel> tempArrayList = CalendarRows.all();
-                for (int k = 0; k < tempArrayList.size(); k++)
+                ArrayList<CalendarModel> rows = CalendarRows.all();
+                for (int k = 0; k < rows.size(); k++)
                 {
-                    CalendarModel calendarModel = tempArrayList.get(k);
+                    CalendarModel calendarModel = rows.get(k);
                     // Stays null if engDate fails to parse. The equals below is then false and the
                     // row is skipped.
-                    String formatted_foemat_originalDate = null;
+                    String rowDate = null;
                     try {
                         DateFormat outputFormat = new SimpleDateFormat("dd-MMM-yyyy");
-                        formatted_foemat_originalDate = outputFormat.format(inputFormat.parse(calendarModel.engDate));
+                        rowDate = outputFormat.format(inputFormat.parse(calendarModel.engDate));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    if (foemat_originalDate.equals(formatted_foemat_originalDate))
+                    if (today.equals(rowDate))
                     {
                         // Only the first matching day is posted; the break below stops the search.
                         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -268,12 +268,12 @@ public static final ArrayList<CalendarModel> itemList = alist;
                         // not change its vibration pattern, so edits to the pattern reach only
                         // devices where the channel is new.
                         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            NotificationChannel c = new NotificationChannel("channel_id", "Daily Notification", NotificationManager.IMPORTANCE_HIGH);
-                            c.enableVibration(true);
+                            NotificationChannel channel = new NotificationChannel("channel_id", "Daily Notification", NotificationManager.IMPORTANCE_HIGH);
+                            channel.enableVibration(true);
                             // Durations in milliseconds, alternating wait and vibrate: wait 100,
                             // vibrate 200, wait 300, vibrate 400, and so on.
-                            c.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
-                            notificationManager.createNotificationChannel(c);
+                            channel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
+                            notificationManager.createNotificationChannel(channel);
                             notificationBuilder.setChannelId("channel_id");
                         }
 
@@ -307,7 +307,7 @@ public static final ArrayList<CalendarModel> itemList = alist;
         blogImage.setImageResource(R.drawable.img_blog_unselected);
         settingImage.setImageResource(R.drawable.img_setting_unselected);
 
-        FragmentManager provider = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction;
 
         switch (position)
@@ -316,7 +316,7 @@ public static final ArrayList<CalendarModel> itemList = alist;
 
                 homeImage.setImageResource(R.drawable.ic_home_selected);
                 titleText.setText("বাংলা ক্যালেন্ডার");
-                transaction = provider.beginTransaction();
+                transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.frameContainer, new CalendarFragment());
                 transaction.commit();
 
@@ -325,21 +325,21 @@ public static final ArrayList<CalendarModel> itemList = alist;
             case 1:
                 titleText.setText("ওদের ফীচার");
                  featureImage.setImageResource(R.drawable.img_features_selected);
-                transaction = provider.beginTransaction();
+                transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.frameContainer, new BottomNavFragment());
                 transaction.commit();
                 break;
             case 2:
                 titleText.setText("\u09aa\u09a1\u09bc\u09c1\u09a8 \u098f\u09ac\u0982 \u099c\u09be\u09a8\u09c1\u09a8");
                 blogImage.setImageResource(R.drawable.img_blog_selected);
-                transaction = provider.beginTransaction();
+                transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.frameContainer, new CategoryFragment());
                 transaction.commit();
                 break;
             default:
                 titleText.setText("সেটিং ");
                 settingImage.setImageResource(R.drawable.img_setting_selected);
-                transaction = provider.beginTransaction();
+                transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.frameContainer, new NotifySettings());
                 transaction.commit();
                 break;
