@@ -45,7 +45,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             default:
-                ArrayList<?> objects = MainActivity.itemList;
+                ArrayList<?> objects = MainActivity.calendarRows;
                 dialog.dismiss();
                 break;
         }

@@ -27,40 +27,40 @@ public final class MainClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (option) {
             case 0: {
-                ArrayList calendarModels = MainActivity.calendarModels;
+                ArrayList calendarModels = MainActivity.calendarRows;
                 // finishAffinity also finishes every activity below this one with the same
                 // affinity, not just the main screen.
                 activity.finishAffinity();
                 return;
             }
             case 1: {
-                ArrayList calendarModels = MainActivity.calendarModels;
+                ArrayList calendarModels = MainActivity.calendarRows;
                 // The tab index is the option minus one, e.g. option 3 selects tab 2.
                 activity.selectTab(0);
                 return;
             }
             case 2: {
-                ArrayList calendarModels = MainActivity.calendarModels;
+                ArrayList calendarModels = MainActivity.calendarRows;
                 activity.selectTab(1);
                 return;
             }
             case 3: {
-                ArrayList calendarModels = MainActivity.calendarModels;
+                ArrayList calendarModels = MainActivity.calendarRows;
                 activity.selectTab(2);
                 return;
             }
             case 4: {
-                ArrayList calendarModels = MainActivity.calendarModels;
+                ArrayList calendarModels = MainActivity.calendarRows;
                 activity.selectTab(3);
                 return;
             }
             case 5: {
-                ArrayList calendarModels = MainActivity.calendarModels;
+                ArrayList calendarModels = MainActivity.calendarRows;
                 activity.startActivity(new Intent(activity, CalenderActivity2.class));
                 return;
             }
             default: {
-                ArrayList calendarModels = MainActivity.calendarModels;
+                ArrayList calendarModels = MainActivity.calendarRows;
 
                 // Shares the app's store link as plain text.
                 Intent intent = new Intent();

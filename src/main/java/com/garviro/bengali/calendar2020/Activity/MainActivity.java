@@ -74,11 +74,6 @@ public TextView titleText;
  * activity does not add every row a second time.
  */
 public static final ArrayList<CalendarModel> calendarRows = new ArrayList<>();
-/**
- * Other names under which the listeners read the same list.
- */
-public static final ArrayList<CalendarModel> calendarModels = calendarRows;
-public static final ArrayList<CalendarModel> itemList = calendarRows;
 
 
 
