@@ -47,7 +47,7 @@ public class InternationalDayActivity extends BaseNetworkActivity {
         // The shimmer placeholder and the banner container go to the ad loader together. Both ids
         // must exist in activity_international_day, or the loader is given null.
         ShimmerFrameLayout adsShimmerLayoutBanner = findViewById(R.id.layoutShimmer_banner);
-        AdManager.loadAdaptiveBanner(this, (FrameLayout) findViewById(R.id.adsContainerBanner), adsShimmerLayoutBanner);
+        AdManager.loadAdaptiveBanner(this, findViewById(R.id.adsContainerBanner), adsShimmerLayoutBanner);
         ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new InternationalDayClickListener(this, defaultIndex));
         // This uses the same listener class as the toolbar; only the index differs, here 1.
         findViewById(R.id.imgShare).setOnClickListener(new InternationalDayClickListener(this, 1));

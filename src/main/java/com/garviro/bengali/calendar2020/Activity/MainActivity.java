@@ -179,7 +179,7 @@ public static final ArrayList<CalendarModel> calendarRows = new ArrayList<>();
             sqLiteDatabase.close();
 
             ShimmerFrameLayout bannerShimmer =   findViewById(R.id.layoutShimmer_banner);
-            FrameLayout adContainer = (FrameLayout) findViewById(R.id.adsContainerBanner);
+            FrameLayout adContainer = findViewById(R.id.adsContainerBanner);
             AdManager.loadAdaptiveBanner(this, adContainer, bannerShimmer);
 
             // Must come after the tab images are found, because selectTab sets their icons.
@@ -358,7 +358,7 @@ public static final ArrayList<CalendarModel> calendarRows = new ArrayList<>();
         window.setGravity(Gravity.BOTTOM);
 
         shimmerLayout =   dialog.findViewById(R.id.layoutShimmer);
-        RelativeLayout adContainer = (RelativeLayout) dialog.findViewById(R.id.adsContainerNative);
+        RelativeLayout adContainer = dialog.findViewById(R.id.adsContainerNative);
         AdManager.loadNativeAd(this, adContainer, shimmerLayout);
 
         dialog.findViewById(R.id.tvYes).setOnClickListener(new MainClickListener(this,0));

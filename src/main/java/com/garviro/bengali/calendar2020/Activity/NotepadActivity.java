@@ -57,8 +57,8 @@ public class NotepadActivity extends BaseNetworkActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notepad);
-        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) findViewById(R.id.layoutShimmer_banner);
-        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adsContainerBanner);
+        ShimmerFrameLayout shimmerLayout = findViewById(R.id.layoutShimmer_banner);
+        FrameLayout adContainer = findViewById(R.id.adsContainerBanner);
         AdManager.loadBanner(this, adContainer, shimmerLayout);
 
         toolbar = findViewById(R.id.toolbar);

@@ -28,8 +28,8 @@ public class Other1Activity extends BaseNetworkActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other1);
 
-        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) findViewById(R.id.layoutShimmer_banner);
-        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adsContainerBanner);
+        ShimmerFrameLayout shimmerLayout = findViewById(R.id.layoutShimmer_banner);
+        FrameLayout adContainer = findViewById(R.id.adsContainerBanner);
         AdManager.loadBanner(this, adContainer, shimmerLayout);
 
         //set toolbar

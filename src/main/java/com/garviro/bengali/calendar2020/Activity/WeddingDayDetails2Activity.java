@@ -77,15 +77,15 @@ public class WeddingDayDetails2Activity extends BaseNetworkActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wedding_day_details2);
         ShimmerFrameLayout mShimmerViewContainer = findViewById(R.id.layoutShimmer_banner);
-        AdManager.loadBanner(this, (FrameLayout) findViewById(R.id.adsContainerBanner), mShimmerViewContainer);
+        AdManager.loadBanner(this, findViewById(R.id.adsContainerBanner), mShimmerViewContainer);
 
         // Defaults to 0 when the extra is absent, and then only rows whose filter is "0" are kept.
         positionData = getIntent().getIntExtra("position", 0);
         title = getIntent().getStringExtra("title");
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.rvWeddingList);
+        recyclerView = findViewById(R.id.rvWeddingList);
         toolbar.setTitle(title);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 12));
         // The native SQLCipher libraries must be loaded before openDatabase is called below.

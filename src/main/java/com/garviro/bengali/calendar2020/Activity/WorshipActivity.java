@@ -76,11 +76,11 @@ public class WorshipActivity extends BaseNetworkActivity {
         setContentView(R.layout.activity_worship);
         ShimmerFrameLayout mShimmerViewContainer = findViewById(R.id.layoutShimmer_banner);
 
-        AdManager.loadAdaptiveBanner(this, (FrameLayout) findViewById(R.id.adsContainerBanner), mShimmerViewContainer);
+        AdManager.loadAdaptiveBanner(this, findViewById(R.id.adsContainerBanner), mShimmerViewContainer);
         title = getIntent().getStringExtra("title");
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        tvtitle = (TextView) findViewById(R.id.tvtitle);
+        toolbar = findViewById(R.id.toolbar);
+        recyclerView = findViewById(R.id.recyclerView);
+        tvtitle = findViewById(R.id.tvtitle);
         toolbar.setNavigationOnClickListener(new WorshipActionListener(this, 0));
         tvtitle.setText(title);
         // The native SQLCipher libraries must be loaded before openDatabase is called below.

@@ -83,13 +83,13 @@ public class WorshipFilterActivity extends BaseNetworkActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_worship_filter);
         ShimmerFrameLayout mShimmerViewContainer = findViewById(R.id.layoutShimmer_banner);
-        AdManager.loadBanner(this, (FrameLayout) findViewById(R.id.adsContainerBanner), mShimmerViewContainer);
+        AdManager.loadBanner(this, findViewById(R.id.adsContainerBanner), mShimmerViewContainer);
 
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        tabLayout = findViewById(R.id.tab_layout);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        titleView = (TextView) findViewById(R.id.tvtitle);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        toolbar = findViewById(R.id.toolbar);
+        titleView = findViewById(R.id.tvtitle);
+        recyclerView = findViewById(R.id.recyclerView);
         loadingDialog = new Dialog(this);
         loadingDialog.setContentView(R.layout.show_loading);
         loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
