@@ -83,35 +83,35 @@ public final class AgeDialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final AgeCalculationActivity activity2 = this.activity;
-                final Dialog dialog2 = new Dialog(activity2);
-                Locale locale2 = new Locale("bn");
-                Locale.setDefault(locale2);
-                dialog2.setContentView(R.layout.calendar_dialog2);
-                android.view.Window window2 = dialog2.getWindow();
-                window2.setBackgroundDrawableResource(android.R.color.transparent);
-                TextView tvCancel2 = (TextView) dialog2.findViewById(R.id.tv_cancel);
-                TextView tvTitle2 = (TextView) dialog2.findViewById(R.id.tv_title_calender);
-                DatePicker datePicker2 = (DatePicker) dialog2.findViewById(R.id.datePicker1);
-                Calendar calendar2 = Calendar.getInstance();
+                final AgeCalculationActivity activity = this.activity;
+                final Dialog dialog = new Dialog(activity);
+                Locale locale = new Locale("bn");
+                Locale.setDefault(locale);
+                dialog.setContentView(R.layout.calendar_dialog2);
+                android.view.Window window = dialog.getWindow();
+                window.setBackgroundDrawableResource(android.R.color.transparent);
+                TextView tvCancel = (TextView) dialog.findViewById(R.id.tv_cancel);
+                TextView tvTitle = (TextView) dialog.findViewById(R.id.tv_title_calender);
+                DatePicker datePicker = (DatePicker) dialog.findViewById(R.id.datePicker1);
+                Calendar calendar = Calendar.getInstance();
                 Date currentDate = new Date();
                 // The title and the picker read the same instant here. This branch sets no maximum
                 // date.
-                calendar2.setTime(currentDate);
-                String dateStr2 = currentDate.toString();
-                tvTitle2.setText(AgeCalculationActivity.formatDateString(dateStr2));
-                int month2 = calendar2.get(2);
-                int year2 = calendar2.get(1);
-                final int dayOfMonth2 = calendar2.get(5);
+                calendar.setTime(currentDate);
+                String dateStr = currentDate.toString();
+                tvTitle.setText(AgeCalculationActivity.formatDateString(dateStr));
+                int month = calendar.get(2);
+                int year = calendar.get(1);
+                final int dayOfMonth = calendar.get(5);
 
-                datePicker2.init(year2, month2, dayOfMonth2, new AgeDateChangeListener(activity2));
+                datePicker.init(year, month, dayOfMonth, new AgeDateChangeListener(activity));
 
-                datePicker2.updateDate(year2, month2, dayOfMonth2);
+                datePicker.updateDate(year, month, dayOfMonth);
 
-                tvCancel2.setOnClickListener(new DialogDismissListener(dialog2, 2));
-                dialog2.findViewById(R.id.tv_yes).setOnClickListener(new AgeDatePickerClickListener(activity2, datePicker2, dialog2, 1));
-                window2.setLayout(-1, -2);
-                dialog2.show();
+                tvCancel.setOnClickListener(new DialogDismissListener(dialog, 2));
+                dialog.findViewById(R.id.tv_yes).setOnClickListener(new AgeDatePickerClickListener(activity, datePicker, dialog, 1));
+                window.setLayout(-1, -2);
+                dialog.show();
                 return;
             }
         }
