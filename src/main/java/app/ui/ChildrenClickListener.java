@@ -47,32 +47,32 @@ public final class ChildrenClickListener implements View.OnClickListener {
             case 2: {
                 int defaultPosition = ChildrenActivity.DEFAULT_POSITION;
                 childrenActivity.getClass();
-                Intent intent2 = new Intent(childrenActivity, ChildrenDetailsActivity.class);
-                intent2.putExtra("position", "namekaran");
-                intent2.putExtra("title", "নামকরণ");
-                intent2.putExtra("child_title", "নামকরণ");
-                childrenActivity.startActivity(intent2);
+                Intent intent = new Intent(childrenActivity, ChildrenDetailsActivity.class);
+                intent.putExtra("position", "namekaran");
+                intent.putExtra("title", "নামকরণ");
+                intent.putExtra("child_title", "নামকরণ");
+                childrenActivity.startActivity(intent);
                 return;
             }
             case 3: {
                 int defaultPosition = ChildrenActivity.DEFAULT_POSITION;
                 childrenActivity.getClass();
-                Intent intent3 = new Intent(childrenActivity, ChildrenDetailsActivity.class);
-                intent3.putExtra("position", "annaprasan");
-                intent3.putExtra("title", "অন্নপ্রাশন");
-                intent3.putExtra("child_title", "অন্নপ্রাশন");
-                childrenActivity.startActivity(intent3);
+                Intent intent = new Intent(childrenActivity, ChildrenDetailsActivity.class);
+                intent.putExtra("position", "annaprasan");
+                intent.putExtra("title", "অন্নপ্রাশন");
+                intent.putExtra("child_title", "অন্নপ্রাশন");
+                childrenActivity.startActivity(intent);
                 return;
             }
             // Every action above 3, or any unlisted value, opens this last entry.
             default: {
                 int defaultPosition = ChildrenActivity.DEFAULT_POSITION;
                 childrenActivity.getClass();
-                Intent intent4 = new Intent(childrenActivity, ChildrenDetailsActivity.class);
-                intent4.putExtra("position", "bidyaramva");
-                intent4.putExtra("title", "বিদ্যারম্ভ");
-                intent4.putExtra("child_title", "বিদ্যারম্ভ");
-                childrenActivity.startActivity(intent4);
+                Intent intent = new Intent(childrenActivity, ChildrenDetailsActivity.class);
+                intent.putExtra("position", "bidyaramva");
+                intent.putExtra("title", "বিদ্যারম্ভ");
+                intent.putExtra("child_title", "বিদ্যারম্ভ");
+                childrenActivity.startActivity(intent);
                 return;
             }
         }

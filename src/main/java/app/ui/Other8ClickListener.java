@@ -45,9 +45,9 @@ public final class Other8ClickListener implements View.OnClickListener {
             case 2: {
                 int defaultValue = Other8Activity.defaultValue;
                 other8Activity.getClass();
-                Intent intent2 = new Intent(other8Activity, DetailsActivity.class);
-                intent2.putExtra("position", 17);
-                other8Activity.startActivity(intent2);
+                Intent intent = new Intent(other8Activity, DetailsActivity.class);
+                intent.putExtra("position", 17);
+                other8Activity.startActivity(intent);
                 return;
             }
             // From action 3 through 10 the position is the action plus 4, e.g. action 3 gives 7
@@ -55,74 +55,74 @@ public final class Other8ClickListener implements View.OnClickListener {
             case 3: {
                 int defaultValue = Other8Activity.defaultValue;
                 other8Activity.getClass();
-                Intent intent3 = new Intent(other8Activity, DetailsActivity.class);
-                intent3.putExtra("position", 7);
-                other8Activity.startActivity(intent3);
+                Intent intent = new Intent(other8Activity, DetailsActivity.class);
+                intent.putExtra("position", 7);
+                other8Activity.startActivity(intent);
                 return;
             }
             case 4: {
                 int defaultValue = Other8Activity.defaultValue;
                 other8Activity.getClass();
-                Intent intent4 = new Intent(other8Activity, DetailsActivity.class);
-                intent4.putExtra("position", 8);
-                other8Activity.startActivity(intent4);
+                Intent intent = new Intent(other8Activity, DetailsActivity.class);
+                intent.putExtra("position", 8);
+                other8Activity.startActivity(intent);
                 return;
             }
             case 5: {
                 int defaultValue = Other8Activity.defaultValue;
                 other8Activity.getClass();
-                Intent intent5 = new Intent(other8Activity, DetailsActivity.class);
-                intent5.putExtra("position", 9);
-                other8Activity.startActivity(intent5);
+                Intent intent = new Intent(other8Activity, DetailsActivity.class);
+                intent.putExtra("position", 9);
+                other8Activity.startActivity(intent);
                 return;
             }
             case 6: {
                 int defaultValue = Other8Activity.defaultValue;
                 other8Activity.getClass();
-                Intent intent6 = new Intent(other8Activity, DetailsActivity.class);
-                intent6.putExtra("position", 10);
-                other8Activity.startActivity(intent6);
+                Intent intent = new Intent(other8Activity, DetailsActivity.class);
+                intent.putExtra("position", 10);
+                other8Activity.startActivity(intent);
                 return;
             }
             case 7: {
                 int defaultValue = Other8Activity.defaultValue;
                 other8Activity.getClass();
-                Intent intent7 = new Intent(other8Activity, DetailsActivity.class);
-                intent7.putExtra("position", 11);
-                other8Activity.startActivity(intent7);
+                Intent intent = new Intent(other8Activity, DetailsActivity.class);
+                intent.putExtra("position", 11);
+                other8Activity.startActivity(intent);
                 return;
             }
             case 8: {
                 int defaultValue = Other8Activity.defaultValue;
                 other8Activity.getClass();
-                Intent intent8 = new Intent(other8Activity, DetailsActivity.class);
-                intent8.putExtra("position", 12);
-                other8Activity.startActivity(intent8);
+                Intent intent = new Intent(other8Activity, DetailsActivity.class);
+                intent.putExtra("position", 12);
+                other8Activity.startActivity(intent);
                 return;
             }
             case 9: {
                 int defaultValue = Other8Activity.defaultValue;
                 other8Activity.getClass();
-                Intent intent9 = new Intent(other8Activity, DetailsActivity.class);
-                intent9.putExtra("position", 13);
-                other8Activity.startActivity(intent9);
+                Intent intent = new Intent(other8Activity, DetailsActivity.class);
+                intent.putExtra("position", 13);
+                other8Activity.startActivity(intent);
                 return;
             }
             case 10: {
                 int defaultValue = Other8Activity.defaultValue;
                 other8Activity.getClass();
-                Intent intent10 = new Intent(other8Activity, DetailsActivity.class);
-                intent10.putExtra("position", 14);
-                other8Activity.startActivity(intent10);
+                Intent intent = new Intent(other8Activity, DetailsActivity.class);
+                intent.putExtra("position", 14);
+                other8Activity.startActivity(intent);
                 return;
             }
             // Any action not listed, including negatives or values above 10, opens position 15.
             default: {
                 int defaultValue = Other8Activity.defaultValue;
                 other8Activity.getClass();
-                Intent intent11 = new Intent(other8Activity, DetailsActivity.class);
-                intent11.putExtra("position", 15);
-                other8Activity.startActivity(intent11);
+                Intent intent = new Intent(other8Activity, DetailsActivity.class);
+                intent.putExtra("position", 15);
+                other8Activity.startActivity(intent);
                 return;
             }
         }

@@ -60,33 +60,33 @@ public final class OtherClickListener implements View.OnClickListener {
             case 4: {
                 int defaultValue = OtherActivity.defaultValue;
                 otherActivity.getClass();
-                Intent intent2 = new Intent(otherActivity, DetailsActivity.class);
-                intent2.putExtra("position", 0);
-                otherActivity.startActivity(intent2);
+                Intent intent = new Intent(otherActivity, DetailsActivity.class);
+                intent.putExtra("position", 0);
+                otherActivity.startActivity(intent);
                 return;
             }
             case 5: {
                 int defaultValue = OtherActivity.defaultValue;
                 otherActivity.getClass();
-                Intent intent3 = new Intent(otherActivity, DetailsActivity.class);
-                intent3.putExtra("position", 1);
-                otherActivity.startActivity(intent3);
+                Intent intent = new Intent(otherActivity, DetailsActivity.class);
+                intent.putExtra("position", 1);
+                otherActivity.startActivity(intent);
                 return;
             }
             case 6: {
                 int defaultValue = OtherActivity.defaultValue;
                 otherActivity.getClass();
-                Intent intent4 = new Intent(otherActivity, DetailsActivity.class);
-                intent4.putExtra("position", 2);
-                otherActivity.startActivity(intent4);
+                Intent intent = new Intent(otherActivity, DetailsActivity.class);
+                intent.putExtra("position", 2);
+                otherActivity.startActivity(intent);
                 return;
             }
             case 7: {
                 int defaultValue = OtherActivity.defaultValue;
                 otherActivity.getClass();
-                Intent intent5 = new Intent(otherActivity, DetailsActivity.class);
-                intent5.putExtra("position", 3);
-                otherActivity.startActivity(intent5);
+                Intent intent = new Intent(otherActivity, DetailsActivity.class);
+                intent.putExtra("position", 3);
+                otherActivity.startActivity(intent);
                 return;
             }
             // Action 8 opens a further list screen instead of a details page.
@@ -99,18 +99,18 @@ public final class OtherClickListener implements View.OnClickListener {
             case 9: {
                 int defaultValue = OtherActivity.defaultValue;
                 otherActivity.getClass();
-                Intent intent6 = new Intent(otherActivity, DetailsActivity.class);
-                intent6.putExtra("position", 4);
-                otherActivity.startActivity(intent6);
+                Intent intent = new Intent(otherActivity, DetailsActivity.class);
+                intent.putExtra("position", 4);
+                otherActivity.startActivity(intent);
                 return;
             }
             // Any action beyond 9, or not listed, opens position 5.
             default: {
                 int defaultValue = OtherActivity.defaultValue;
                 otherActivity.getClass();
-                Intent intent7 = new Intent(otherActivity, DetailsActivity.class);
-                intent7.putExtra("position", 5);
-                otherActivity.startActivity(intent7);
+                Intent intent = new Intent(otherActivity, DetailsActivity.class);
+                intent.putExtra("position", 5);
+                otherActivity.startActivity(intent);
                 return;
             }
         }
