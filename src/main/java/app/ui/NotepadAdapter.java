@@ -38,11 +38,11 @@ public final class NotepadAdapter extends AdapterBase {
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
         View itemView = Helpers.inflate(parent, R.layout.item_notepad, parent, false);
         TextItemHolder holder = new TextItemHolder(itemView);
-        holder.dateText = itemView.findViewById(R.id.tv_bangla_date);
+        holder.banglaDateText = itemView.findViewById(R.id.tv_bangla_date);
         holder.titleText = itemView.findViewById(R.id.tv_title);
-        holder.subtitleText = itemView.findViewById(R.id.tv_content);
-        holder.detailText = itemView.findViewById(R.id.date);
-        holder.thumbnail = itemView.findViewById(R.id.time);
+        holder.contentText = itemView.findViewById(R.id.tv_content);
+        holder.noteDateText = itemView.findViewById(R.id.date);
+        holder.timeText = itemView.findViewById(R.id.time);
         return holder;
     }
 
@@ -52,40 +52,40 @@ public final class NotepadAdapter extends AdapterBase {
         // The list must hold NotesModel items, or this cast throws.
         NotesModel model=(NotesModel) activity.alist.get(position);
         itemHolder.titleText.setText(model.getTitle());
-        itemHolder.subtitleText.setText(model.getContent());
+        itemHolder.contentText.setText(model.getContent());
 
         // Stored note dates must match this pattern, for example "05-Mar-2021, 09:30 PM", or
         // parsing fails.
         DateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy, hh:mm a", Locale.ENGLISH);
 
-        DateFormat outputDateFormat = new SimpleDateFormat("dd MMM yyyy", new Locale("bn", "IN"));
+        DateFormat shownDateFormat = new SimpleDateFormat("dd MMM yyyy", new Locale("bn", "IN"));
         // This is the lookup key matched against CalendarModel.engDate. For example, 5 March 2021
         // becomes "05-03-2021".
-        DateFormat outputDateFormat2 = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
-        DateFormat outputDateFormat3 = new SimpleDateFormat("hh:mm a", new Locale("bn", "IN"));
+        DateFormat engDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+        DateFormat shownTimeFormat = new SimpleDateFormat("hh:mm a", new Locale("bn", "IN"));
 
         // If parsing fails, the date, time and Bengali date views keep whatever text the recycled
         // holder last had.
         try {
             java.util.Date date = dateFormat.parse(model.getDate());
 
-            itemHolder.detailText.setText(outputDateFormat.format(date));
-            itemHolder.thumbnail.setText(outputDateFormat3.format(date));
-            String engDate = outputDateFormat2.format(date);
-            TextView tv_banDate = itemHolder.dateText;
+            itemHolder.noteDateText.setText(shownDateFormat.format(date));
+            itemHolder.timeText.setText(shownTimeFormat.format(date));
+            String engDate = engDateFormat.format(date);
+            TextView banglaDateView = itemHolder.banglaDateText;
             Log.e("getCurrentData:*********** ", engDate);
-            ArrayList<CalendarModel> arrayList =CalendarRows.all();
+            ArrayList<CalendarModel> calendarModels =CalendarRows.all();
 
 
             // find the Bengali date matching the note's English date
-            tv_banDate.setText("");
-            for (int i = 0; i <arrayList.size(); i++) {
+            banglaDateView.setText("");
+            for (int i = 0; i <calendarModels.size(); i++) {
 
-                CalendarModel cd=arrayList.get(i);
+                CalendarModel dayModel=calendarModels.get(i);
                 // The first match wins. With no match, the Bengali date view stays empty.
-                if (engDate.equals(cd.engDate)){
-                    tv_banDate.setText(cd.banDate);
-                    Log.e("getCurrentData:########### ", cd.banDate);
+                if (engDate.equals(dayModel.engDate)){
+                    banglaDateView.setText(dayModel.banDate);
+                    Log.e("getCurrentData:########### ", dayModel.banDate);
                     break;
                 }
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 public final class TextItemHolder extends recycler.BaseViewHolder {
 
     public TextView titleText;
-    public TextView subtitleText;
-    public TextView dateText;
-    public TextView detailText;
+    public TextView contentText;
+    public TextView banglaDateText;
+    public TextView noteDateText;
     /**
-     * Here thumbnail is a TextView, not an ImageView as in the other holders.
+     * The note's time of day, shown with Bengali digits.
      */
-    public TextView thumbnail;
+    public TextView timeText;
 
     public TextItemHolder(View itemView) {
         super(itemView);
