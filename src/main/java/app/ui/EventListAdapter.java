@@ -78,11 +78,11 @@ public final class EventListAdapter extends AdapterBase {
             case 0: {
                 View itemView = Helpers.inflate(recyclerView, R.layout.valentine_adapter, recyclerView, false);
                 ItemViewHolder holder = new ItemViewHolder(itemView);
-                holder.firstText = (TextView) itemView.findViewById(R.id.event);
+                holder.eventText = (TextView) itemView.findViewById(R.id.event);
                 holder.image = (ImageView) itemView.findViewById(R.id.ivAdapter);
-                holder.secondText = (TextView) itemView.findViewById(R.id.date);
-                holder.thirdText = (TextView) itemView.findViewById(R.id.info);
-                holder.fourthText = (TextView) itemView.findViewById(R.id.remdate);
+                holder.dateText = (TextView) itemView.findViewById(R.id.date);
+                holder.infoText = (TextView) itemView.findViewById(R.id.info);
+                holder.daysLeftText = (TextView) itemView.findViewById(R.id.remdate);
                 return holder;
             }
             case 1: {
@@ -131,8 +131,8 @@ public final class EventListAdapter extends AdapterBase {
                 String imageUrl = record.image;
                 String dateText = record.date;
                 Glide.with(activity).load(imageUrl).apply(RequestOptions.bitmapTransform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.image);
-                holder.firstText.setText(record.event);
-                holder.thirdText.setText(record.info);
+                holder.eventText.setText(record.event);
+                holder.infoText.setText(record.info);
                 // Both dates are parsed with "dd-MM" and no year, so they fall in the same default
                 // year and the real year is ignored. For example, with today 10-02, an event on
                 // 14-02 gives 4 and one on 05-02 gives 360: a date already passed counts to next
@@ -149,7 +149,7 @@ public final class EventListAdapter extends AdapterBase {
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
                 }
-                holder.fourthText.setText(TextFormatter.concat(daysLeft, " দিন পর"));
+                holder.daysLeftText.setText(TextFormatter.concat(daysLeft, " দিন পর"));
                 String[] parts = dateText.split("-");
                 StringBuilder label = new StringBuilder();
                 // parseInt drops a leading zero, so "05" yields one Bengali digit, not two. A day
@@ -169,7 +169,7 @@ public final class EventListAdapter extends AdapterBase {
                 String monthName = monthNameOf(monthNumber);
                 // monthNames is looked up by English month name. A missing key appends the text
                 // "null" to the label.
-                holder.secondText.setText(label.append((String) monthNames.get(monthName)).toString());
+                holder.dateText.setText(label.append((String) monthNames.get(monthName)).toString());
                 return;
             }
             case 1: {

@@ -13,10 +13,10 @@ import recycler.BaseViewHolder;
 public final class ItemViewHolder extends BaseViewHolder {
     public ImageView image;
 
-    public TextView firstText;
-    public TextView secondText;
-    public TextView thirdText;
-    public TextView fourthText;
+    public TextView eventText;
+    public TextView dateText;
+    public TextView infoText;
+    public TextView daysLeftText;
 
     public ItemViewHolder(View view) {
         super(view);
