@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * is bound.
  */
 public final class LayoutHolder extends recycler.BaseViewHolder {
-        public LinearLayout container;
+        public LinearLayout weekdayRow;
 
-        public ImageView image;
+        public ImageView shareImage;
 
-        public TextView nameText;
+        public TextView dayMonthText;
 
-        public TextView dateText;
+        public TextView weekdayText;
 
-        public TextView infoText;
+        public TextView timeText;
 
-        public TextView detailText;
+        public TextView banglaDateText;
 
         public LayoutHolder(View itemView) {super(itemView);}
 }

@@ -423,20 +423,20 @@ public final class MultiTypeAdapter extends AdapterBase
                         throw new IllegalArgumentException( "Invalid month number: ".concat( monthNumber ) );
                 }
                 String monthName = (String) WeddingDayDetails2Activity.bengaliMonthNames.get( englishMonth );
-                dateHolder.nameText.setText( bengaliDay + " " + monthName );
-                String firstTime = marriageDate.weekName;
+                dateHolder.dayMonthText.setText( bengaliDay + " " + monthName );
+                String weekName = marriageDate.weekName;
                 // Visibility is set in both directions because holders are recycled. Setting only
-                // GONE would leave a reused row hidden. A null firstTime throws here, because
+                // GONE would leave a reused row hidden. A null weekName throws here, because
                 // equals is called on it.
-                dateHolder.container.setVisibility( firstTime.equals( "" ) ? View.GONE : View.VISIBLE );
+                dateHolder.weekdayRow.setVisibility( weekName.equals( "" ) ? View.GONE : View.VISIBLE );
                 // The text is still set while the container is hidden, so the view is ready if
                 // this holder is reused for a row that has a time.
-                dateHolder.dateText.setText( firstTime );
-                dateHolder.detailText.setText( marriageDate.banglaDate );
-                dateHolder.infoText.setText( marriageDate.time );
+                dateHolder.weekdayText.setText( weekName );
+                dateHolder.banglaDateText.setText( marriageDate.banglaDate );
+                dateHolder.timeText.setText( marriageDate.time );
                 // Only the share image is clickable, not the whole row. The listener receives the
                 // MarriageDate of this row.
-                dateHolder.image.setOnClickListener( new ClickHandler( this, 6, marriageDate ) );
+                dateHolder.shareImage.setOnClickListener( new ClickHandler( this, 6, marriageDate ) );
                 return;
             }
             case 5:
@@ -513,15 +513,15 @@ public final class MultiTypeAdapter extends AdapterBase
             {
                 View view = Helpers.inflate( recyclerView, R.layout.marriage_adapter, recyclerView, false );
                 LayoutHolder layoutHolder = new LayoutHolder( view );
-                layoutHolder.nameText = view.findViewById( R.id.date );
-                layoutHolder.dateText = view.findViewById( R.id.time1 );
-                layoutHolder.detailText = view.findViewById( R.id.time2 );
-                layoutHolder.infoText = view.findViewById( R.id.time3 );
-                // container is the first time row, which the bind hides when firstTime is empty.
-                layoutHolder.container = view.findViewById( R.id.time_lay_1 );
+                layoutHolder.dayMonthText = view.findViewById( R.id.date );
+                layoutHolder.weekdayText = view.findViewById( R.id.time1 );
+                layoutHolder.banglaDateText = view.findViewById( R.id.time2 );
+                layoutHolder.timeText = view.findViewById( R.id.time3 );
+                // time_lay_1 is the weekday text row, which the bind hides when weekName is empty.
+                layoutHolder.weekdayRow = view.findViewById( R.id.time_lay_1 );
                 LinearLayout secondTimeLayout = view.findViewById( R.id.time_lay_2 );
                 LinearLayout thirdTimeLayout = view.findViewById( R.id.time_lay_3 );
-                layoutHolder.image = view.findViewById( R.id.imgShare );
+                layoutHolder.shareImage = view.findViewById( R.id.imgShare );
                 return layoutHolder;
             }
             case 5:
