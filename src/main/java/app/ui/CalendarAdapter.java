@@ -111,17 +111,17 @@ public final class CalendarAdapter extends AdapterBase {
                     // engDate is read as day-month-year with a numeric month, e.g. "05-3-2020".
                     // Its month name is then formatted in the default locale, giving "05 Mar" in
                     // English.
-                    DateFormat format = new SimpleDateFormat("dd-M-yyyy", Locale.getDefault());
+                    DateFormat engDateFormat = new SimpleDateFormat("dd-M-yyyy", Locale.getDefault());
                     try {
-                        String format2 = new SimpleDateFormat("dd MMM", Locale.getDefault()).format(format.parse(calendarModel.engDate));
-                        dayCell.secondaryText.setText(format2);
+                        String shortDate = new SimpleDateFormat("dd MMM", Locale.getDefault()).format(engDateFormat.parse(calendarModel.engDate));
+                        dayCell.secondaryText.setText(shortDate);
                         // Only the first space-separated token of banDate is shown, with at most
                         // one leading "০" removed.
-                        String str = calendarModel.banDate.split(" ")[0];
-                        if (str.startsWith("০")) {
-                            str = str.substring(1);
+                        String banglaDay = calendarModel.banDate.split(" ")[0];
+                        if (banglaDay.startsWith("০")) {
+                            banglaDay = banglaDay.substring(1);
                         }
-                        dayCell.primaryText.setText(str);
+                        dayCell.primaryText.setText(banglaDay);
                         // An eventImage of 0 means no explicit image. The drawable is then looked
                         // up by the name in mahendraYoga.
                         if (calendarModel.eventImage == 0) {
@@ -132,15 +132,15 @@ public final class CalendarAdapter extends AdapterBase {
                                 dayCell.eventImage.setVisibility(8);
                                 dayCell.primaryText.setVisibility(0);
                                 TextView textView = dayCell.primaryText;
-                                Object obj = this.context;
-                                textView.setTextColor(ContextCompat.getColor((CalenderActivity2) obj, R.color.textColor));
+                                Object host = this.context;
+                                textView.setTextColor(ContextCompat.getColor((CalenderActivity2) host, R.color.textColor));
                             } else {
                                 dayCell.eventImage.setImageResource(identifier);
                                 dayCell.eventImage.setVisibility(0);
                                 dayCell.primaryText.setVisibility(8);
-                                TextView textView2 = dayCell.primaryText;
-                                Object obj2 = this.context;
-                                textView2.setTextColor(ContextCompat.getColor((CalenderActivity2) obj2, R.color.colorPrimary2));
+                                TextView textView = dayCell.primaryText;
+                                Object host = this.context;
+                                textView.setTextColor(ContextCompat.getColor((CalenderActivity2) host, R.color.colorPrimary2));
                                 // Only the image blinks here because animateText is false.
                                 startBlinkAnimation(dayCell.eventImage, dayCell.primaryText, false);
                             }
@@ -148,9 +148,9 @@ public final class CalendarAdapter extends AdapterBase {
                             dayCell.eventImage.setImageResource(calendarModel.eventImage);
                             dayCell.eventImage.setVisibility(0);
                             dayCell.primaryText.setVisibility(8);
-                            TextView textView3 = dayCell.primaryText;
-                            Object obj3 = this.context;
-                            textView3.setTextColor(ContextCompat.getColor((CalenderActivity2) obj3, R.color.colorPrimary2));
+                            TextView textView = dayCell.primaryText;
+                            Object host = this.context;
+                            textView.setTextColor(ContextCompat.getColor((CalenderActivity2) host, R.color.colorPrimary2));
                             startBlinkAnimation(dayCell.eventImage, dayCell.primaryText, false);
                         }
                         // A TextView only scrolls a marquee ellipsis while selected.
@@ -160,26 +160,26 @@ public final class CalendarAdapter extends AdapterBase {
                         dayCell.tertiaryText.setText(calendarModel.events.isEmpty() ? "" : calendarModel.events.split(",")[0]);
                         // Both dates use the same pattern, so the time of day is ignored and only
                         // the calendar day is compared.
-                        String format3 = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
-                        if (String.valueOf(format3).equals(new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(format.parse(calendarModel.engDate)))) {
-                            Object obj4 = this.context;
-                            Drawable drawable = ContextCompat.getDrawable((CalenderActivity2) obj4, R.drawable.currentdate_bg);
+                        String today = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
+                        if (String.valueOf(today).equals(new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(engDateFormat.parse(calendarModel.engDate)))) {
+                            Object host = this.context;
+                            Drawable drawable = ContextCompat.getDrawable((CalenderActivity2) host, R.drawable.currentdate_bg);
                             dayCell.row.setBackground(drawable);
                         } else {
-                            Object obj5 = this.context;
-                            Drawable drawable2 = ContextCompat.getDrawable((CalenderActivity2) obj5, R.drawable.color_white_round_radius_4dp);
-                            dayCell.row.setBackground(drawable2);
+                            Object host = this.context;
+                            Drawable drawable = ContextCompat.getDrawable((CalenderActivity2) host, R.drawable.color_white_round_radius_4dp);
+                            dayCell.row.setBackground(drawable);
                         }
-                        View view = dayCell.otherMonthOverlay;
-                        Object obj6 = this.context;
+                        View overlay = dayCell.otherMonthOverlay;
+                        Object host = this.context;
                         // month is 1-based. It indexes bengaliMonthNames at month - 1, so it must
                         // be in 1..array length.
-                        String str2 = ((CalenderActivity2) obj6).bengaliMonthNames[((CalenderActivity2) obj6).month - 1];
+                        String shownMonth = ((CalenderActivity2) host).bengaliMonthNames[((CalenderActivity2) host).month - 1];
                         // Overlay is shown on days outside the displayed month
-                        if (!str2.equals(calendarModel.banglaMonth)) {
+                        if (!shownMonth.equals(calendarModel.banglaMonth)) {
                             visibility = 0;
                         }
-                        view.setVisibility(visibility);
+                        overlay.setVisibility(visibility);
                         dayCell.row.setOnClickListener(new ClickHandler(this, 1, calendarModel));
                         // The header range comes from the first and last cells. With a single item
                         // only firstCellMonth is set, because of the else-if.
@@ -218,8 +218,8 @@ public final class CalendarAdapter extends AdapterBase {
                 // index i.
                 EventHolder eventHolder = (EventHolder) viewHolder;
                 eventHolder.titleView.setText(this.labels[i]);
-                String[] strArr = (String[]) this.context;
-                eventHolder.subtitleView.setText(strArr[i]);
+                String[] subtitles = (String[]) this.context;
+                eventHolder.subtitleView.setText(subtitles[i]);
                 eventHolder.image.setBackgroundResource(((int[]) this.items)[i]);
                 eventHolder.itemView.setOnClickListener(new ListItemClickListener(this, i, 1));
                 return;
