@@ -174,7 +174,7 @@ public final class MultiTypeAdapter extends AdapterBase
             }
             case 2:
             {
-                RashifalHolder holder2 = (RashifalHolder) holder;
+                RashifalHolder rashifalHolder = (RashifalHolder) holder;
                 RashiActivity activity = (RashiActivity) data;
                 // When rashiList is empty, no text or image is set, so the row keeps whatever its
                 // layout or a previous bind left in it. Only the first entry of the list is read,
@@ -186,174 +186,174 @@ public final class MultiTypeAdapter extends AdapterBase
                     // position outside 0–11 sets nothing.
                     if ( position == 0 )
                     {
-                        holder2.titleView.setText( "মেষ রাশি" );
-                        holder2.subtitleView.setText( rashiFal.aries );
-                        holder2.image.setImageResource( R.drawable.meshrashi );
+                        rashifalHolder.titleView.setText( "মেষ রাশি" );
+                        rashifalHolder.subtitleView.setText( rashiFal.aries );
+                        rashifalHolder.image.setImageResource( R.drawable.meshrashi );
                     }
                     else if ( position == 1 )
                     {
-                        holder2.titleView.setText( "বৃষ রাশি" );
-                        holder2.subtitleView.setText( rashiFal.taurus );
-                        holder2.image.setImageResource( R.drawable.brsorashi );
+                        rashifalHolder.titleView.setText( "বৃষ রাশি" );
+                        rashifalHolder.subtitleView.setText( rashiFal.taurus );
+                        rashifalHolder.image.setImageResource( R.drawable.brsorashi );
                     }
                     else if ( position == 2 )
                     {
-                        holder2.titleView.setText( "মিথুন রাশি" );
-                        holder2.subtitleView.setText( rashiFal.gemini );
-                        holder2.image.setImageResource( R.drawable.mithunrashi );
+                        rashifalHolder.titleView.setText( "মিথুন রাশি" );
+                        rashifalHolder.subtitleView.setText( rashiFal.gemini );
+                        rashifalHolder.image.setImageResource( R.drawable.mithunrashi );
                     }
                     else if ( position == 3 )
                     {
-                        holder2.titleView.setText( "কর্কট রাশি" );
-                        holder2.subtitleView.setText( rashiFal.cancer );
-                        holder2.image.setImageResource( R.drawable.karkat2 );
+                        rashifalHolder.titleView.setText( "কর্কট রাশি" );
+                        rashifalHolder.subtitleView.setText( rashiFal.cancer );
+                        rashifalHolder.image.setImageResource( R.drawable.karkat2 );
                     }
                     else if ( position == 4 )
                     {
-                        holder2.titleView.setText( "সিংহ রাশি" );
-                        holder2.subtitleView.setText( rashiFal.leo );
-                        holder2.image.setImageResource( R.drawable.singorashi );
+                        rashifalHolder.titleView.setText( "সিংহ রাশি" );
+                        rashifalHolder.subtitleView.setText( rashiFal.leo );
+                        rashifalHolder.image.setImageResource( R.drawable.singorashi );
                     }
                     else if ( position == 5 )
                     {
-                        holder2.titleView.setText( "কন্যা রাশি" );
-                        holder2.subtitleView.setText( rashiFal.virgo );
-                        holder2.image.setImageResource( R.drawable.konnarashi2 );
+                        rashifalHolder.titleView.setText( "কন্যা রাশি" );
+                        rashifalHolder.subtitleView.setText( rashiFal.virgo );
+                        rashifalHolder.image.setImageResource( R.drawable.konnarashi2 );
                     }
                     else if ( position == 6 )
                     {
-                        holder2.titleView.setText( "তুলা রাশি" );
-                        holder2.subtitleView.setText( rashiFal.libra );
-                        holder2.image.setImageResource( R.drawable.tularashi );
+                        rashifalHolder.titleView.setText( "তুলা রাশি" );
+                        rashifalHolder.subtitleView.setText( rashiFal.libra );
+                        rashifalHolder.image.setImageResource( R.drawable.tularashi );
                     }
                     else if ( position == 7 )
                     {
-                        holder2.titleView.setText( "বৃশ্চিক রাশি" );
-                        holder2.subtitleView.setText( rashiFal.scorpio );
-                        holder2.image.setImageResource( R.drawable.brishakrishi2 );
+                        rashifalHolder.titleView.setText( "বৃশ্চিক রাশি" );
+                        rashifalHolder.subtitleView.setText( rashiFal.scorpio );
+                        rashifalHolder.image.setImageResource( R.drawable.brishakrishi2 );
                     }
                     else if ( position == 8 )
                     {
-                        holder2.titleView.setText( "ধনু রাশি" );
-                        holder2.subtitleView.setText( rashiFal.sagittarius );
-                        holder2.image.setImageResource( R.drawable.dhanurashi );
+                        rashifalHolder.titleView.setText( "ধনু রাশি" );
+                        rashifalHolder.subtitleView.setText( rashiFal.sagittarius );
+                        rashifalHolder.image.setImageResource( R.drawable.dhanurashi );
                     }
                     else if ( position == 9 )
                     {
-                        holder2.titleView.setText( "মকর রাশি" );
-                        holder2.subtitleView.setText( rashiFal.capricorn );
-                        holder2.image.setImageResource( R.drawable.makarrashi );
+                        rashifalHolder.titleView.setText( "মকর রাশি" );
+                        rashifalHolder.subtitleView.setText( rashiFal.capricorn );
+                        rashifalHolder.image.setImageResource( R.drawable.makarrashi );
                     }
                     else if ( position == 10 )
                     {
-                        holder2.titleView.setText( "কুম্ভ রাশি" );
-                        holder2.subtitleView.setText( rashiFal.aquarius );
-                        holder2.image.setImageResource( R.drawable.kumvorashi );
+                        rashifalHolder.titleView.setText( "কুম্ভ রাশি" );
+                        rashifalHolder.subtitleView.setText( rashiFal.aquarius );
+                        rashifalHolder.image.setImageResource( R.drawable.kumvorashi );
                     }
                     else if ( position == 11 )
                     {
-                        holder2.titleView.setText( "মীন রাশি" );
-                        holder2.subtitleView.setText( rashiFal.pisces );
-                        holder2.image.setImageResource( R.drawable.minrashi );
+                        rashifalHolder.titleView.setText( "মীন রাশি" );
+                        rashifalHolder.subtitleView.setText( rashiFal.pisces );
+                        rashifalHolder.image.setImageResource( R.drawable.minrashi );
                     }
                 }
                 return;
             }
             case 3:
             {
-                CardHolder holder3 = (CardHolder) holder;
+                CardHolder cardHolder = (CardHolder) holder;
                 // The background, colour and title are chosen by position. Backgrounds and colours
                 // repeat every five rows, so positions 0, 5 and 10 share background 1 and #57AD64,
                 // and 1, 6 and 11 share background 2 and #D06494. The counts are fixed text and
                 // are not computed from any list.
                 if ( position == 0 )
                 {
-                    holder3.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dialog_adapter_background_1 ) );
-                    holder3.title.setText( "বৈশাখ" );
-                    holder3.countText.setText( "9" );
-                    holder3.card.setCardBackgroundColor( Color.parseColor( "#57AD64" ) );
+                    cardHolder.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dialog_adapter_background_1 ) );
+                    cardHolder.title.setText( "বৈশাখ" );
+                    cardHolder.countText.setText( "9" );
+                    cardHolder.card.setCardBackgroundColor( Color.parseColor( "#57AD64" ) );
                 }
                 else if ( position == 1 )
                 {
-                    holder3.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dailog_adapter_background_2 ) );
-                    holder3.title.setText( "জ্যৈষ্ঠ" );
-                    holder3.countText.setText( "8" );
-                    holder3.card.setCardBackgroundColor( Color.parseColor( "#D06494" ) );
+                    cardHolder.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dailog_adapter_background_2 ) );
+                    cardHolder.title.setText( "জ্যৈষ্ঠ" );
+                    cardHolder.countText.setText( "8" );
+                    cardHolder.card.setCardBackgroundColor( Color.parseColor( "#D06494" ) );
                 }
                 else if ( position == 2 )
                 {
-                    holder3.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dialog_adapter_background_3 ) );
-                    holder3.title.setText( "\u0986\u09b7\u09be\u09a2\u09bc" );
-                    holder3.countText.setText( "5" );
-                    holder3.card.setCardBackgroundColor( Color.parseColor( "#615DC1" ) );
+                    cardHolder.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dialog_adapter_background_3 ) );
+                    cardHolder.title.setText( "\u0986\u09b7\u09be\u09a2\u09bc" );
+                    cardHolder.countText.setText( "5" );
+                    cardHolder.card.setCardBackgroundColor( Color.parseColor( "#615DC1" ) );
                 }
                 else if ( position == 3 )
                 {
-                    holder3.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dialog_adapter_background_4 ) );
-                    holder3.title.setText( "শ্রাবণ" );
-                    holder3.countText.setText( "0" );
-                    holder3.card.setCardBackgroundColor( Color.parseColor( "#429486" ) );
+                    cardHolder.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dialog_adapter_background_4 ) );
+                    cardHolder.title.setText( "শ্রাবণ" );
+                    cardHolder.countText.setText( "0" );
+                    cardHolder.card.setCardBackgroundColor( Color.parseColor( "#429486" ) );
                 }
                 else if ( position == 4 )
                 {
-                    holder3.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dialog_adapter_background_5 ) );
+                    cardHolder.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dialog_adapter_background_5 ) );
                     // The title ends with a trailing space, unlike the other month titles.
-                    holder3.title.setText( "ভাদ্র " );
-                    holder3.countText.setText( "7" );
-                    holder3.card.setCardBackgroundColor( Color.parseColor( "#419DB7" ) );
+                    cardHolder.title.setText( "ভাদ্র " );
+                    cardHolder.countText.setText( "7" );
+                    cardHolder.card.setCardBackgroundColor( Color.parseColor( "#419DB7" ) );
                 }
                 else if ( position == 5 )
                 {
-                    holder3.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dialog_adapter_background_1 ) );
-                    holder3.title.setText( "আশ্বিন" );
-                    holder3.countText.setText( "6" );
-                    holder3.card.setCardBackgroundColor( Color.parseColor( "#57AD64" ) );
+                    cardHolder.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dialog_adapter_background_1 ) );
+                    cardHolder.title.setText( "আশ্বিন" );
+                    cardHolder.countText.setText( "6" );
+                    cardHolder.card.setCardBackgroundColor( Color.parseColor( "#57AD64" ) );
                 }
                 else if ( position == 6 )
                 {
-                    holder3.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dailog_adapter_background_2 ) );
-                    holder3.title.setText( "কার্তিক" );
-                    holder3.countText.setText( "7" );
-                    holder3.card.setCardBackgroundColor( Color.parseColor( "#D06494" ) );
+                    cardHolder.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dailog_adapter_background_2 ) );
+                    cardHolder.title.setText( "কার্তিক" );
+                    cardHolder.countText.setText( "7" );
+                    cardHolder.card.setCardBackgroundColor( Color.parseColor( "#D06494" ) );
                 }
                 else if ( position == 7 )
                 {
-                    holder3.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dialog_adapter_background_3 ) );
-                    holder3.title.setText( "\u0985\u0997\u09cd\u09b0\u09b9\u09be\u09af\u09bc\u09a3" );
-                    holder3.countText.setText( "6" );
-                    holder3.card.setCardBackgroundColor( Color.parseColor( "#615DC1" ) );
+                    cardHolder.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dialog_adapter_background_3 ) );
+                    cardHolder.title.setText( "\u0985\u0997\u09cd\u09b0\u09b9\u09be\u09af\u09bc\u09a3" );
+                    cardHolder.countText.setText( "6" );
+                    cardHolder.card.setCardBackgroundColor( Color.parseColor( "#615DC1" ) );
                 }
                 else if ( position == 8 )
                 {
-                    holder3.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dialog_adapter_background_4 ) );
-                    holder3.title.setText( "পৌষ" );
-                    holder3.countText.setText( "0" );
-                    holder3.card.setCardBackgroundColor( Color.parseColor( "#429486" ) );
+                    cardHolder.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dialog_adapter_background_4 ) );
+                    cardHolder.title.setText( "পৌষ" );
+                    cardHolder.countText.setText( "0" );
+                    cardHolder.card.setCardBackgroundColor( Color.parseColor( "#429486" ) );
                 }
                 else if ( position == 9 )
                 {
-                    holder3.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dialog_adapter_background_5 ) );
-                    holder3.title.setText( "মাঘ" );
-                    holder3.countText.setText( "7" );
-                    holder3.card.setCardBackgroundColor( Color.parseColor( "#419DB7" ) );
+                    cardHolder.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dialog_adapter_background_5 ) );
+                    cardHolder.title.setText( "মাঘ" );
+                    cardHolder.countText.setText( "7" );
+                    cardHolder.card.setCardBackgroundColor( Color.parseColor( "#419DB7" ) );
                 }
                 else if ( position == 10 )
                 {
-                    holder3.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dialog_adapter_background_1 ) );
-                    holder3.title.setText( "ফাল্গুন" );
-                    holder3.countText.setText( "3" );
-                    holder3.card.setCardBackgroundColor( Color.parseColor( "#57AD64" ) );
+                    cardHolder.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dialog_adapter_background_1 ) );
+                    cardHolder.title.setText( "ফাল্গুন" );
+                    cardHolder.countText.setText( "3" );
+                    cardHolder.card.setCardBackgroundColor( Color.parseColor( "#57AD64" ) );
                 }
                 else if ( position == 11 )
                 {
-                    holder3.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dailog_adapter_background_2 ) );
-                    holder3.title.setText( "চৈত্র" );
-                    holder3.countText.setText( "0" );
-                    holder3.card.setCardBackgroundColor( Color.parseColor( "#D06494" ) );
+                    cardHolder.icon.setBackground( ( (WeddingDayActivity) data ).getResources().getDrawable( R.drawable.marriage_dailog_adapter_background_2 ) );
+                    cardHolder.title.setText( "চৈত্র" );
+                    cardHolder.countText.setText( "0" );
+                    cardHolder.card.setCardBackgroundColor( Color.parseColor( "#D06494" ) );
                 }
                 // The listener receives the holder and the position together, so a change to how
                 // positions map to cards also changes what the click refers to.
-                holder3.itemView.setOnClickListener( new ExpandToggleClickListener( this, holder3, position ) );
+                cardHolder.itemView.setOnClickListener( new ExpandToggleClickListener( this, cardHolder, position ) );
                 return;
             }
             case 4:
@@ -367,15 +367,15 @@ public final class MultiTypeAdapter extends AdapterBase
                 // ০৭.
                 String englishNum = String.valueOf( Integer.parseInt( dateParts[0] ) );
                 // day number in Bengali digits
-                StringBuilder m = new StringBuilder();
+                StringBuilder bengaliDigits = new StringBuilder();
                 for ( char digit : englishNum.toCharArray() )
                 {
                     // Any character other than 0–8 maps to ৯. This is safe for the digits of a
                     // non-negative day, but the minus sign of a negative day would also come out
                     // as ৯.
-                    m.append( digit == '0' ? '০' : digit == '1' ? '১' : digit == '2' ? '২' : digit == '3' ? '৩' : digit == '4' ? '৪' : digit == '5' ? '৫' : digit == '6' ? '৬' : digit == '7' ? '৭' : digit == '8' ? '৮' : '৯' );
+                    bengaliDigits.append( digit == '0' ? '০' : digit == '1' ? '১' : digit == '2' ? '২' : digit == '3' ? '৩' : digit == '4' ? '৪' : digit == '5' ? '৫' : digit == '6' ? '৬' : digit == '7' ? '৭' : digit == '8' ? '৮' : '৯' );
                 }
-                String bengaliDay = m.toString();
+                String bengaliDay = bengaliDigits.toString();
                 String monthNumber = dateParts[1];
                 // month number to the English month name used as key of the month name map
                 String englishMonth;
@@ -446,16 +446,16 @@ public final class MultiTypeAdapter extends AdapterBase
             }
             default:
             {
-                CategoryItemHolder holder4 = (CategoryItemHolder) holder;
-                TextView titleView = holder4.titleView;
-                CategoryFragment viewData = (CategoryFragment) data;
+                CategoryItemHolder categoryHolder = (CategoryItemHolder) holder;
+                TextView titleView = categoryHolder.titleView;
+                CategoryFragment fragment = (CategoryFragment) data;
                 // Each row reads the same item three times: name, value and count. count is passed
                 // to setImageResource, so it must be a drawable resource id.
-                titleView.setText( ( (LabeledCount) viewData.items.get( position ) ).name );
-                holder4.subtitleView.setText( ( (LabeledCount) viewData.items.get( position ) ).value );
-                holder4.imageView.setImageResource( ( (LabeledCount) viewData.items.get( position ) ).iconRes );
+                titleView.setText( ( (LabeledCount) fragment.items.get( position ) ).name );
+                categoryHolder.subtitleView.setText( ( (LabeledCount) fragment.items.get( position ) ).value );
+                categoryHolder.imageView.setImageResource( ( (LabeledCount) fragment.items.get( position ) ).iconRes );
                 // The position captured here is the one at bind time.
-                holder4.itemView.setOnClickListener( new ListItemClickListener( this, position, 2 ) );
+                categoryHolder.itemView.setOnClickListener( new ListItemClickListener( this, position, 2 ) );
             }
         }
     }
@@ -493,11 +493,11 @@ public final class MultiTypeAdapter extends AdapterBase
             case 2:
             {
                 View view = Helpers.inflate( recyclerView, R.layout.rashi_adapter, recyclerView, false );
-                RashifalHolder rashiHolder = new RashifalHolder( view );
-                rashiHolder.titleView = view.findViewById( R.id.title );
-                rashiHolder.subtitleView = view.findViewById( R.id.subTitle );
-                rashiHolder.image = view.findViewById( R.id.adapterIcon );
-                return rashiHolder;
+                RashifalHolder rashifalHolder = new RashifalHolder( view );
+                rashifalHolder.titleView = view.findViewById( R.id.title );
+                rashifalHolder.subtitleView = view.findViewById( R.id.subTitle );
+                rashifalHolder.image = view.findViewById( R.id.adapterIcon );
+                return rashifalHolder;
             }
             case 3:
             {
