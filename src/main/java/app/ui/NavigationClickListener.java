@@ -42,87 +42,87 @@ public final class NavigationClickListener implements View.OnClickListener {
         // Options 0 to 13 each go back on one specific activity type.
         switch (option) {
             case 0:
-                CalendarDetailsActivity activity = (CalendarDetailsActivity) target;
+                CalendarDetailsActivity calendarDetails = (CalendarDetailsActivity) target;
 
                 int calendarDefault = CalendarDetailsActivity.defaultValue;
-                activity.onBackPressed();
+                calendarDetails.onBackPressed();
                 return;
             case 1:
-                ChildrenDetailsActivity activity1 = (ChildrenDetailsActivity) target;
+                ChildrenDetailsActivity childrenDetails = (ChildrenDetailsActivity) target;
 
                 HashMap monthNames = ChildrenDetailsActivity.monthNames;
-                activity1.onBackPressed();
+                childrenDetails.onBackPressed();
                 return;
             case 2:
-                DetailsActivity activity2 = (DetailsActivity) target;
+                DetailsActivity details = (DetailsActivity) target;
 
                 int detailsPosition = DetailsActivity.DEFAULT_POSITION;
-                activity2.onBackPressed();
+                details.onBackPressed();
                 return;
             case 3:
-                EclipsesActivity activity3 = (EclipsesActivity) target;
+                EclipsesActivity eclipses = (EclipsesActivity) target;
 
                 HashMap eclipseMap = EclipsesActivity.eclipseMap;
-                activity3.onBackPressed();
+                eclipses.onBackPressed();
                 return;
             case 4:
-                EclipsesDetrailsActivity activity4 = (EclipsesDetrailsActivity) target;
+                EclipsesDetrailsActivity eclipseDetails = (EclipsesDetrailsActivity) target;
 
                 int eclipsePosition = EclipsesDetrailsActivity.DEFAULT_POSITION;
-                activity4.onBackPressed();
+                eclipseDetails.onBackPressed();
                 return;
             case 5:
-                HomeDetailsActivity activity5 = (HomeDetailsActivity) target;
+                HomeDetailsActivity homeDetails = (HomeDetailsActivity) target;
 
                 HashMap bengaliMonths = HomeDetailsActivity.bengaliMonths;
-                activity5.onBackPressed();
+                homeDetails.onBackPressed();
                 return;
             case 6:
-                MoonDetailsActivity activity6 = (MoonDetailsActivity) target;
+                MoonDetailsActivity moonDetails = (MoonDetailsActivity) target;
 
                 int moonDefault = MoonDetailsActivity.defaultValue;
-                activity6.onBackPressed();
+                moonDetails.onBackPressed();
                 return;
             case 7:
-                Other1Activity activity7 = (Other1Activity) target;
+                Other1Activity governmentHolidays = (Other1Activity) target;
 
                 int other1Default = Other1Activity.defaultValue;
-                activity7.onBackPressed();
+                governmentHolidays.onBackPressed();
                 return;
             case 8:
-                Other2Activity activity8 = (Other2Activity) target;
+                Other2Activity bankHolidays = (Other2Activity) target;
 
                 int other2Default = Other2Activity.defaultValue;
-                activity8.onBackPressed();
+                bankHolidays.onBackPressed();
                 return;
             case 9:
-                RashiDetailsActivity activity9 = (RashiDetailsActivity) target;
+                RashiDetailsActivity rashiDetails = (RashiDetailsActivity) target;
 
                 int rashiDetailsDefault = RashiDetailsActivity.defaultValue;
-                activity9.onBackPressed();
+                rashiDetails.onBackPressed();
                 return;
             case 10:
-                RashiListActivity activity10 = (RashiListActivity) target;
+                RashiListActivity rashiList = (RashiListActivity) target;
 
                 int rashiListDefault = RashiListActivity.defaultValue;
-                activity10.onBackPressed();
+                rashiList.onBackPressed();
                 return;
             case 11:
-                WebViewActivity activity11 = (WebViewActivity) target;
+                WebViewActivity webPage = (WebViewActivity) target;
                 int webViewDefault = WebViewActivity.defaultValue;
-                activity11.onBackPressed();
+                webPage.onBackPressed();
                 return;
             case 12:
-                WeddingDayDetails2Activity activity12 = (WeddingDayDetails2Activity) target;
+                WeddingDayDetails2Activity weddingDates = (WeddingDayDetails2Activity) target;
 
                 String weddingTitle = WeddingDayDetails2Activity.title;
-                activity12.onBackPressed();
+                weddingDates.onBackPressed();
                 return;
             case 13:
-                WeddingDayDetailsActivity activity13 = (WeddingDayDetailsActivity) target;
+                WeddingDayDetailsActivity weddingDetails = (WeddingDayDetailsActivity) target;
 
                 int weddingPosition = WeddingDayDetailsActivity.DEFAULT_POSITION;
-                activity13.onBackPressed();
+                weddingDetails.onBackPressed();
                 return;
             case 14:
                 com.google.android.material.datepicker.DatePickerDialogFragment pickerFragment = (com.google.android.material.datepicker.DatePickerDialogFragment) target;
