@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ads.AdManager;
 
-/** J22: the interstitial gate before ad-gated screens; J21: the no-internet dialog. */
+/** The interstitial gate before ad-gated screens; the no-internet dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: the age between a birth date and another date, both picked in dialogs. */
+/** The age between a birth date and another date, both picked in dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class AgeCalculatorTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12 child ceremonies, J13 home and property matters, J14 weddings: their auspicious dates. */
+/** Child ceremonies, home and property matters, weddings: their auspicious dates. */
 @RunWith(RobolectricTestRunner.class)
 public class AuspiciousDatesTest {
 

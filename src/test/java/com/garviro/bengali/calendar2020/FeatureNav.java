@@ -17,7 +17,7 @@ import com.garviro.bengali.calendar2020.Activity.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowCloseGuard;
 
-/** What a user does to reach the screens of jobs J8 to J17, and what they read there. */
+/** What a user does to reach the feature screens, and what they read there. */
 final class FeatureNav {
     private FeatureNav() {
     }

@@ -34,7 +34,7 @@ import app.calendar.CalendarFragment;
 import app.calendar.CategoryFragment;
 import app.calendar.NotifySettings;
 
-/** J3: the home screen, today's card, the tabs, the top buttons and the exit dialog. */
+/** The home screen, today's card, the tabs, the top buttons and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

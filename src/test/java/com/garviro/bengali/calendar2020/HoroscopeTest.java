@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** J8 daily horoscope and J9 yearly horoscope of a sign. */
+/** Daily horoscope and yearly horoscope of a sign. */
 @RunWith(RobolectricTestRunner.class)
 public class HoroscopeTest {
 

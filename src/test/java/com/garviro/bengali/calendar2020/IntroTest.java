@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2: the three intro slides on a first run, remembered once passed. */
+/** The three intro slides on a first run, remembered once passed. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
 

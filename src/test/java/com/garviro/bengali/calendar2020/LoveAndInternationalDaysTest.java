@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15 love days (Valentine week) and J16 international and national days; both share the app. */
+/** Love days (Valentine week) and international and national days; both share the app. */
 @RunWith(RobolectricTestRunner.class)
 public class LoveAndInternationalDaysTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5: the month calendar of the Bengali year, its year dialog, and the day details. */
+/** The month calendar of the Bengali year, its year dialog, and the day details. */
 @RunWith(RobolectricTestRunner.class)
 public class MonthCalendarTest {
     private Activity main;

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11 full moon, new moon and ekadashi lists; J17 eclipses and their details. */
+/** Full moon, new moon and ekadashi lists; eclipses and their details. */
 @RunWith(RobolectricTestRunner.class)
 public class MoonAndEclipsesTest {
 

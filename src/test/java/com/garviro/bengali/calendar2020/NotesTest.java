@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import storage.NoteStorage;
 
-/** J6: notes kept in SQLite: list, add, open and edit, delete after confirming. */
+/** Notes kept in SQLite: list, add, open and edit, delete after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
 

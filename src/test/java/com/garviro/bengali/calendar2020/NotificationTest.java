@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.util.ArrayList;
 
-/** J4: the daily notification of today's date, on launch and from the Settings tab's switch. */
+/** The daily notification of today's date, on launch and from the Settings tab's switch. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: the Others menu, its two holiday tables, its sub-menu and the detail pages. */
+/** The Others menu, its two holiday tables, its sub-menu and the detail pages. */
 @RunWith(RobolectricTestRunner.class)
 public class OthersTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.calendar.CategoryFragment;
 
-/** J18: the Read & know tab, its links and the Gita path; J19: the web page screen. */
+/** The Read & know tab, its links and the Gita path; the web page screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadKnowTest {
 

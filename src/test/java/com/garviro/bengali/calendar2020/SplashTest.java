@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: the app starts, sets up its SDKs and leaves the splash for the intro, then for home. */
+/** The app starts, sets up its SDKs and leaves the splash for the intro, then for home. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10: the puja and festival list, and the same events by Bengali month. */
+/** The puja and festival list, and the same events by Bengali month. */
 @RunWith(RobolectricTestRunner.class)
 public class WorshipTest {
     private static final String TITLE = "হ্যারে কি পূজা, তাহেবার, দিবস";
