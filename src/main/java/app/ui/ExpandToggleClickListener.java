@@ -36,17 +36,14 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    final RecyclerView.ViewHolder $holder = holder;
-    final RecyclerView.Adapter $owner = owner;
-    final int $position = position;
     switch (index) {
       case 0: {
         // A count showing "0" gets a toast instead of a details screen. Otherwise details open
         // with position + 1 as an int, so adapter position 0 is sent as 1.
-        if (((CardHolder) $holder).countText.getText().equals("0")) {
-          Toast.makeText(((WeddingDayActivity) ((MultiTypeAdapter) $owner).data), "এই মাসে কোন বিয়ের তারিখ নেই", Toast.LENGTH_LONG).show();
+        if (((CardHolder) holder).countText.getText().equals("0")) {
+          Toast.makeText(((WeddingDayActivity) ((MultiTypeAdapter) owner).data), "এই মাসে কোন বিয়ের তারিখ নেই", Toast.LENGTH_LONG).show();
         } else {
-          ((WeddingDayActivity) ((MultiTypeAdapter) $owner).data).startActivity(new Intent(((WeddingDayActivity) ((MultiTypeAdapter) $owner).data), WeddingDayDetails2Activity.class).putExtra("title", "শুভ বিবাহ দিন ও সময়").putExtra("position", ($position + 1)));
+          ((WeddingDayActivity) ((MultiTypeAdapter) owner).data).startActivity(new Intent(((WeddingDayActivity) ((MultiTypeAdapter) owner).data), WeddingDayDetails2Activity.class).putExtra("title", "শুভ বিবাহ দিন ও সময়").putExtra("position", (position + 1)));
         }
         break;
       }
@@ -54,22 +51,22 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         // items holds one flag per row, true when the row is expanded. A click flips the flag,
         // showing 3 lines when collapsing and no limit when expanding. The position used is the
         // one captured at construction.
-        if ((boolean) ((EventListAdapter) $owner).items.get($position)) {
-          ((WorshipEventHolder) $holder).detailText.setMaxLines(3);
-          ((EventListAdapter) $owner).items.set($position, false);
+        if ((boolean) ((EventListAdapter) owner).items.get(position)) {
+          ((WorshipEventHolder) holder).detailText.setMaxLines(3);
+          ((EventListAdapter) owner).items.set(position, false);
         } else {
-          ((WorshipEventHolder) $holder).detailText.setMaxLines(Integer.MAX_VALUE);
-          ((EventListAdapter) $owner).items.set($position, true);
+          ((WorshipEventHolder) holder).detailText.setMaxLines(Integer.MAX_VALUE);
+          ((EventListAdapter) owner).items.set(position, true);
         }
         break;
       }
       default: {
-        if ((boolean) ((EventListAdapter) $owner).items.get($position)) {
-          ((WorshipEventHolder) $holder).detailText.setMaxLines(3);
-          ((EventListAdapter) $owner).items.set($position, false);
+        if ((boolean) ((EventListAdapter) owner).items.get(position)) {
+          ((WorshipEventHolder) holder).detailText.setMaxLines(3);
+          ((EventListAdapter) owner).items.set(position, false);
         } else {
-          ((WorshipEventHolder) $holder).detailText.setMaxLines(Integer.MAX_VALUE);
-          ((EventListAdapter) $owner).items.set($position, true);
+          ((WorshipEventHolder) holder).detailText.setMaxLines(Integer.MAX_VALUE);
+          ((EventListAdapter) owner).items.set(position, true);
         }
         break;
       }
