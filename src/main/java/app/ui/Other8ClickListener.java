@@ -25,26 +25,19 @@ public final class Other8ClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        Other8Activity other8Activity = this.other8Activity;
         switch (action) {
             case 0: {
-                int defaultValue = Other8Activity.defaultValue;
                 other8Activity.onBackPressed();
                 return;
             }
             // The first two buttons lead to the two highest positions, 16 and 17.
             case 1: {
-                int defaultValue = Other8Activity.defaultValue;
-                other8Activity.getClass();
                 Intent intent = new Intent(other8Activity, DetailsActivity.class);
                 intent.putExtra("position", 16);
                 other8Activity.startActivity(intent);
                 return;
             }
             case 2: {
-                int defaultValue = Other8Activity.defaultValue;
-                other8Activity.getClass();
                 Intent intent = new Intent(other8Activity, DetailsActivity.class);
                 intent.putExtra("position", 17);
                 other8Activity.startActivity(intent);
@@ -53,64 +46,48 @@ public final class Other8ClickListener implements View.OnClickListener {
             // From action 3 through 10 the position is the action plus 4, e.g. action 3 gives 7
             // and action 10 gives 14.
             case 3: {
-                int defaultValue = Other8Activity.defaultValue;
-                other8Activity.getClass();
                 Intent intent = new Intent(other8Activity, DetailsActivity.class);
                 intent.putExtra("position", 7);
                 other8Activity.startActivity(intent);
                 return;
             }
             case 4: {
-                int defaultValue = Other8Activity.defaultValue;
-                other8Activity.getClass();
                 Intent intent = new Intent(other8Activity, DetailsActivity.class);
                 intent.putExtra("position", 8);
                 other8Activity.startActivity(intent);
                 return;
             }
             case 5: {
-                int defaultValue = Other8Activity.defaultValue;
-                other8Activity.getClass();
                 Intent intent = new Intent(other8Activity, DetailsActivity.class);
                 intent.putExtra("position", 9);
                 other8Activity.startActivity(intent);
                 return;
             }
             case 6: {
-                int defaultValue = Other8Activity.defaultValue;
-                other8Activity.getClass();
                 Intent intent = new Intent(other8Activity, DetailsActivity.class);
                 intent.putExtra("position", 10);
                 other8Activity.startActivity(intent);
                 return;
             }
             case 7: {
-                int defaultValue = Other8Activity.defaultValue;
-                other8Activity.getClass();
                 Intent intent = new Intent(other8Activity, DetailsActivity.class);
                 intent.putExtra("position", 11);
                 other8Activity.startActivity(intent);
                 return;
             }
             case 8: {
-                int defaultValue = Other8Activity.defaultValue;
-                other8Activity.getClass();
                 Intent intent = new Intent(other8Activity, DetailsActivity.class);
                 intent.putExtra("position", 12);
                 other8Activity.startActivity(intent);
                 return;
             }
             case 9: {
-                int defaultValue = Other8Activity.defaultValue;
-                other8Activity.getClass();
                 Intent intent = new Intent(other8Activity, DetailsActivity.class);
                 intent.putExtra("position", 13);
                 other8Activity.startActivity(intent);
                 return;
             }
             case 10: {
-                int defaultValue = Other8Activity.defaultValue;
-                other8Activity.getClass();
                 Intent intent = new Intent(other8Activity, DetailsActivity.class);
                 intent.putExtra("position", 14);
                 other8Activity.startActivity(intent);
@@ -118,8 +95,6 @@ public final class Other8ClickListener implements View.OnClickListener {
             }
             // Any action not listed, including negatives or values above 10, opens position 15.
             default: {
-                int defaultValue = Other8Activity.defaultValue;
-                other8Activity.getClass();
                 Intent intent = new Intent(other8Activity, DetailsActivity.class);
                 intent.putExtra("position", 15);
                 other8Activity.startActivity(intent);
