@@ -27,63 +27,46 @@ public final class OtherClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        OtherActivity otherActivity = this.otherActivity;
         switch (action) {
             case 0: {
-                int defaultValue = OtherActivity.defaultValue;
                 otherActivity.onBackPressed();
                 return;
             }
             // Action 1 sends position 6, the highest in this class, not 0.
             case 1: {
-                int defaultValue = OtherActivity.defaultValue;
-                otherActivity.getClass();
                 Intent intent = new Intent(otherActivity, DetailsActivity.class);
                 intent.putExtra("position", 6);
                 otherActivity.startActivity(intent);
                 return;
             }
             case 2: {
-                int defaultValue = OtherActivity.defaultValue;
-                otherActivity.getClass();
                 otherActivity.startActivity(new Intent(otherActivity, Other1Activity.class));
                 return;
             }
             case 3: {
-                int defaultValue = OtherActivity.defaultValue;
-                otherActivity.getClass();
                 otherActivity.startActivity(new Intent(otherActivity, Other2Activity.class));
                 return;
             }
             // Actions 4 to 7 send positions 0 to 3, i.e. the action minus 4.
             case 4: {
-                int defaultValue = OtherActivity.defaultValue;
-                otherActivity.getClass();
                 Intent intent = new Intent(otherActivity, DetailsActivity.class);
                 intent.putExtra("position", 0);
                 otherActivity.startActivity(intent);
                 return;
             }
             case 5: {
-                int defaultValue = OtherActivity.defaultValue;
-                otherActivity.getClass();
                 Intent intent = new Intent(otherActivity, DetailsActivity.class);
                 intent.putExtra("position", 1);
                 otherActivity.startActivity(intent);
                 return;
             }
             case 6: {
-                int defaultValue = OtherActivity.defaultValue;
-                otherActivity.getClass();
                 Intent intent = new Intent(otherActivity, DetailsActivity.class);
                 intent.putExtra("position", 2);
                 otherActivity.startActivity(intent);
                 return;
             }
             case 7: {
-                int defaultValue = OtherActivity.defaultValue;
-                otherActivity.getClass();
                 Intent intent = new Intent(otherActivity, DetailsActivity.class);
                 intent.putExtra("position", 3);
                 otherActivity.startActivity(intent);
@@ -91,14 +74,10 @@ public final class OtherClickListener implements View.OnClickListener {
             }
             // Action 8 opens a further list screen instead of a details page.
             case 8: {
-                int defaultValue = OtherActivity.defaultValue;
-                otherActivity.getClass();
                 otherActivity.startActivity(new Intent(otherActivity, Other8Activity.class));
                 return;
             }
             case 9: {
-                int defaultValue = OtherActivity.defaultValue;
-                otherActivity.getClass();
                 Intent intent = new Intent(otherActivity, DetailsActivity.class);
                 intent.putExtra("position", 4);
                 otherActivity.startActivity(intent);
@@ -106,8 +85,6 @@ public final class OtherClickListener implements View.OnClickListener {
             }
             // Any action beyond 9, or not listed, opens position 5.
             default: {
-                int defaultValue = OtherActivity.defaultValue;
-                otherActivity.getClass();
                 Intent intent = new Intent(otherActivity, DetailsActivity.class);
                 intent.putExtra("position", 5);
                 otherActivity.startActivity(intent);
