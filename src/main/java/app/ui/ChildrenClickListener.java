@@ -24,19 +24,14 @@ public final class ChildrenClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        ChildrenActivity childrenActivity = this.childrenActivity;
         switch (action) {
             case 0: {
-                int defaultPosition = ChildrenActivity.DEFAULT_POSITION;
                 childrenActivity.onBackPressed();
                 return;
             }
             // The "position" extra here is a string key, unlike the int positions sent to
             // DetailsActivity.
             case 1: {
-                int defaultPosition = ChildrenActivity.DEFAULT_POSITION;
-                childrenActivity.getClass();
                 Intent intent = new Intent(childrenActivity, ChildrenDetailsActivity.class);
                 intent.putExtra("position", "sadhvhakkhan");
                 intent.putExtra("title", "সাধভক্ষণ");
@@ -45,8 +40,6 @@ public final class ChildrenClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultPosition = ChildrenActivity.DEFAULT_POSITION;
-                childrenActivity.getClass();
                 Intent intent = new Intent(childrenActivity, ChildrenDetailsActivity.class);
                 intent.putExtra("position", "namekaran");
                 intent.putExtra("title", "নামকরণ");
@@ -55,8 +48,6 @@ public final class ChildrenClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultPosition = ChildrenActivity.DEFAULT_POSITION;
-                childrenActivity.getClass();
                 Intent intent = new Intent(childrenActivity, ChildrenDetailsActivity.class);
                 intent.putExtra("position", "annaprasan");
                 intent.putExtra("title", "অন্নপ্রাশন");
@@ -66,8 +57,6 @@ public final class ChildrenClickListener implements View.OnClickListener {
             }
             // Every action above 3, or any unlisted value, opens this last entry.
             default: {
-                int defaultPosition = ChildrenActivity.DEFAULT_POSITION;
-                childrenActivity.getClass();
                 Intent intent = new Intent(childrenActivity, ChildrenDetailsActivity.class);
                 intent.putExtra("position", "bidyaramva");
                 intent.putExtra("title", "বিদ্যারম্ভ");

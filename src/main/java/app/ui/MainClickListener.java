@@ -7,8 +7,6 @@ import com.garviro.bengali.calendar2020.Activity.CalenderActivity2;
 import com.garviro.bengali.calendar2020.Activity.MainActivity;
 import com.garviro.bengali.calendar2020.R;
 
-import java.util.ArrayList;
-
 /**
  * Routes main-screen clicks by option: 0 finishes the app's task, 1 to 4 select tabs 0 to 3, 5
  * opens CalenderActivity2, and any other value shares.
@@ -27,41 +25,33 @@ public final class MainClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (option) {
             case 0: {
-                ArrayList calendarModels = MainActivity.calendarRows;
                 // finishAffinity also finishes every activity below this one with the same
                 // affinity, not just the main screen.
                 activity.finishAffinity();
                 return;
             }
             case 1: {
-                ArrayList calendarModels = MainActivity.calendarRows;
                 // The tab index is the option minus one, e.g. option 3 selects tab 2.
                 activity.selectTab(0);
                 return;
             }
             case 2: {
-                ArrayList calendarModels = MainActivity.calendarRows;
                 activity.selectTab(1);
                 return;
             }
             case 3: {
-                ArrayList calendarModels = MainActivity.calendarRows;
                 activity.selectTab(2);
                 return;
             }
             case 4: {
-                ArrayList calendarModels = MainActivity.calendarRows;
                 activity.selectTab(3);
                 return;
             }
             case 5: {
-                ArrayList calendarModels = MainActivity.calendarRows;
                 activity.startActivity(new Intent(activity, CalenderActivity2.class));
                 return;
             }
             default: {
-                ArrayList calendarModels = MainActivity.calendarRows;
-
                 // Shares the app's store link as plain text.
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);

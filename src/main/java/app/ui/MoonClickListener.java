@@ -24,13 +24,10 @@ public final class MoonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (option) {
             case 0: {
-                int defaultValue = MoonActivity.defaultValue;
                 activity.onBackPressed();
                 return;
             }
             case 1: {
-                int defaultValue = MoonActivity.defaultValue;
-
                 Intent intent = new Intent(activity, MoonDetailsActivity.class);
                 intent.putExtra("position", 1);
                 // Titles are passed exactly as written, trailing spaces included.
@@ -39,8 +36,6 @@ public final class MoonClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultValue = MoonActivity.defaultValue;
-
                 Intent intent = new Intent(activity, MoonDetailsActivity.class);
                 intent.putExtra("position", 2);
                 intent.putExtra("title", "একাদশী  ");
@@ -48,8 +43,6 @@ public final class MoonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultValue = MoonActivity.defaultValue;
-
                 Intent intent = new Intent(activity, MoonDetailsActivity.class);
                 intent.putExtra("position", 0);
                 intent.putExtra("title", "পূর্ণিমা ");

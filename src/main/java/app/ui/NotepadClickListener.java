@@ -25,19 +25,15 @@ public final class NotepadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (option) {
             case 0: {
-                int defaultValue = NotepadActivity.defaultValue;
                 activity.onBackPressed();
                 return;
             }
             case 1: {
-                int defaultValue = NotepadActivity.defaultValue;
                 // The toast uses the application context rather than this activity.
                 Toast.makeText(activity.getApplicationContext(), " \u098f\u0987 \u09ac\u09be\u0982\u09b2\u09be \u0995\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09a1\u09be\u09b0 \u0985\u09cd\u09af\u09be\u09aa \u09af\u09a6\u09bf \u09a1\u09bf\u09b2\u09bf\u099f \u0995\u09b0\u09c7 \u09a6\u09c7\u09a8. \u09a4\u09be\u09b9\u09b2\u09c7 \u0986\u09aa\u09a8\u09be\u09b0 \u09b8\u09ac \u09b8\u09c7\u09ad \u0995\u09b0\u09be \u09a8\u09cb\u099f\u09b8 \u09a1\u09bf\u09b2\u09bf\u099f \u09b9\u09df\u09c7 \u09af\u09be\u09ac\u09c7 ", Toast.LENGTH_LONG).show();
                 return;
             }
             default: {
-                int defaultValue = NotepadActivity.defaultValue;
-
                 activity.startActivity(new Intent(activity, AddNotesActivity.class));
                 // The notepad screen finishes after starting the editor, so Back from the editor
                 // does not return to it.

@@ -18,11 +18,8 @@ public final class RashiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        RashiActivity rashiActivity = this.rashiActivity;
         switch (action) {
             case 0:
-                int defaultValue = RashiActivity.defaultValue;
                 rashiActivity.onBackPressed();
                 return;
             default:
