@@ -130,8 +130,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ArrayList<?> rashiList = (ArrayList<?>) payload;
                 // Stops at the last index: with 12 entries, position 11 stays 11 and nothing is
                 // redrawn.
-                if (rashiActivity.gotoListIndex < rashiList.size() - 1) {
-                    rashiActivity.gotoListIndex++;
+                if (rashiActivity.shownIndex < rashiList.size() - 1) {
+                    rashiActivity.shownIndex++;
                     rashiActivity.showSelectedRashi();
                     rashiActivity.updateSubtitle();
                 }

@@ -24,11 +24,11 @@ public final class RashiClickListener implements View.OnClickListener {
                 return;
             default:
                 // Step back to the previous rashi
-                int index = rashiActivity.gotoListIndex;
-                // At index 0 nothing happens, so gotoListIndex never goes below 0. It is updated
+                int index = rashiActivity.shownIndex;
+                // At index 0 nothing happens, so shownIndex never goes below 0. It is updated
                 // before both refresh calls, which read it.
                 if (index > 0) {
-                    rashiActivity.gotoListIndex = index - 1;
+                    rashiActivity.shownIndex = index - 1;
                     rashiActivity.showSelectedRashi();
                     rashiActivity.updateSubtitle();
                     return;

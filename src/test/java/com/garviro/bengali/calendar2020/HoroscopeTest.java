@@ -35,7 +35,7 @@ public class HoroscopeTest {
         RecyclerView list = rashi.findViewById(R.id.rvRashi);
         assertEquals(12, list.getAdapter().getItemCount());
         // Today (2026) is not in the data, so the first day shows.
-        assertEquals(0, rashi.gotoListIndex);
+        assertEquals(0, rashi.shownIndex);
         String firstDay = rashi.rashiList.get(0).aries;
         assertEquals("মেষ রাশি", text(row(list, 0), R.id.title));
         assertEquals(firstDay, text(row(list, 0), R.id.subTitle));
@@ -43,7 +43,7 @@ public class HoroscopeTest {
         assertEquals(rashi.rashiList.get(0).pisces, text(row(list, 11), R.id.subTitle));
 
         tap(rashi, "frag_one_tab"); // no day before the first
-        assertEquals(0, rashi.gotoListIndex);
+        assertEquals(0, rashi.shownIndex);
         tap(rashi, "frag_two_tab");
         assertEquals("15-04-2024", rashi.rashiList.get(0).englishDate);
         assertEquals("১৫-০৪-২০২৪", rashi.toolbar.getSubtitle().toString());
@@ -53,11 +53,11 @@ public class HoroscopeTest {
         assertEquals("14-04-2024", rashi.rashiList.get(0).englishDate);
         assertEquals(firstDay, text(row(list, 0), R.id.subTitle));
 
-        int last = rashi.getRsifalList().size() - 1;
-        rashi.gotoListIndex = last - 1;
+        int last = rashi.getRashifalList().size() - 1;
+        rashi.shownIndex = last - 1;
         tap(rashi, "frag_two_tab");
         tap(rashi, "frag_two_tab"); // no day after the last
-        assertEquals(last, rashi.gotoListIndex);
+        assertEquals(last, rashi.shownIndex);
         assertEquals("27-04-2024", rashi.rashiList.get(0).englishDate);
         closedAll(RashiActivity.class);
     }
@@ -66,7 +66,7 @@ public class HoroscopeTest {
     @Implements(RashiActivity.class)
     public static class ThreeDays extends org.robolectric.shadows.ShadowActivity {
         @Implementation
-        public ArrayList<DailyRashifal> getRsifalList() {
+        public ArrayList<DailyRashifal> getRashifalList() {
             ArrayList<DailyRashifal> days = new ArrayList<>();
             for (int offset = -1; offset <= 1; offset++) {
                 String date = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date(System.currentTimeMillis() + offset * 86400000L));
@@ -83,7 +83,7 @@ public class HoroscopeTest {
     public void dailyHoroscopeOpensOnTodayAndStepsFromThere() {
         RashiActivity rashi = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), RashiActivity.class), RashiActivity.class);
         RecyclerView list = rashi.findViewById(R.id.rvRashi);
-        assertEquals(1, rashi.gotoListIndex);
+        assertEquals(1, rashi.shownIndex);
         assertEquals(1, rashi.rashiList.size());
         assertEquals("day 0 sign 0", text(row(list, 0), R.id.subTitle));
         assertEquals("day 0 sign 11", text(row(list, 11), R.id.subTitle));

@@ -51,16 +51,16 @@ public class RashiActivity extends BaseNetworkActivity {
     public final ArrayList<DailyRashifal> rashiList = new ArrayList<>();
 
     /**
-     * Index into the full list from getRsifalList; starts at 0 and moves to a matching row in
+     * Index into the full list from getRashifalList; starts at 0 and moves to a matching row in
      * onCreate.
      */
-    public int gotoListIndex = 0;
+    public int shownIndex = 0;
 
     /**
      * Every call copies the asset over the database file again and reads all of daily_rashifal, so
      * each caller pays for a full copy and query.
      */
-    public final ArrayList<DailyRashifal> getRsifalList() {
+    public final ArrayList<DailyRashifal> getRashifalList() {
 
         SQLiteDatabase.loadLibs(this);
         File databaseFile = getDatabasePath("bagla_2024.db");
@@ -68,7 +68,7 @@ public class RashiActivity extends BaseNetworkActivity {
         // Copy the bundled encrypted database out of the assets before opening it
         try (
             InputStream inputStream = this.getAssets().open("bagla_2024.db");
-            OutputStream myOutput = new FileOutputStream(databaseFile.getAbsolutePath());
+            OutputStream output = new FileOutputStream(databaseFile.getAbsolutePath());
         ) {
 
 
@@ -76,14 +76,14 @@ public class RashiActivity extends BaseNetworkActivity {
             int length;
             // read returns -1 at end of stream; the loop stops on that, and also on 0.
             while ((length = inputStream.read(buffer)) > 0) {
-                myOutput.write(buffer, 0, length);
+                output.write(buffer, 0, length);
             }
-            myOutput.flush();
+            output.flush();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        ArrayList<DailyRashifal> dailyRashifalArrayList=new ArrayList<>();
+        ArrayList<DailyRashifal> rashifals=new ArrayList<>();
 
 
         SQLiteDatabase db = SQLiteDatabase.openDatabase(databaseFile.getPath(), "DATABASE_PASSWORD_PLACEHOLDER", null, SQLiteDatabase.OPEN_READWRITE);
@@ -109,7 +109,7 @@ public class RashiActivity extends BaseNetworkActivity {
 
                 // Argument order must match the constructor: date first, then the twelve rashi
                 // columns.
-                dailyRashifalArrayList.add(new DailyRashifal(edate,meshrashi,brsorashi,mithunrashi,karkat,singorashi,konnarashi,tularashi,brishakrishi,dhanurashi,makarrashi,kumvorashi,minrashi));
+                rashifals.add(new DailyRashifal(edate,meshrashi,brsorashi,mithunrashi,karkat,singorashi,konnarashi,tularashi,brishakrishi,dhanurashi,makarrashi,kumvorashi,minrashi));
 
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
@@ -117,18 +117,18 @@ public class RashiActivity extends BaseNetworkActivity {
         }
         cursor.close();
         db.close();
-        return dailyRashifalArrayList;
+        return rashifals;
     }
 
 
 
     /**
-     * Replaces the shown entries with the single row at gotoListIndex; an empty table or an index
+     * Replaces the shown entries with the single row at shownIndex; an empty table or an index
      * past the end throws.
      */
     public final void showSelectedRashi() {
         rashiList.clear();
-        rashiList.add(getRsifalList().get(gotoListIndex));
+        rashiList.add(getRashifalList().get(shownIndex));
 
     }
 
@@ -158,9 +158,9 @@ public class RashiActivity extends BaseNetworkActivity {
         setContentView(R.layout.activity_rashi);
 
 
-        ShimmerFrameLayout layoutShimmer_banner = findViewById(R.id.layoutShimmer_banner);
-        FrameLayout frameLayout = findViewById(R.id.adsContainerBanner);
-        AdManager.loadAdaptiveBanner(this, frameLayout, layoutShimmer_banner);
+        ShimmerFrameLayout shimmerLayout = findViewById(R.id.layoutShimmer_banner);
+        FrameLayout adContainer = findViewById(R.id.adsContainerBanner);
+        AdManager.loadAdaptiveBanner(this, adContainer, shimmerLayout);
 
 
         toolbar = findViewById(R.id.toolbar);
@@ -170,29 +170,29 @@ public class RashiActivity extends BaseNetworkActivity {
         toolbar.setNavigationOnClickListener(new RashiClickListener(this, 0));
 
         // Same pattern as the stored dates, formatted under the bn-IN locale.
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", new Locale("bn", "IN"));
-        String day = sdf.format(new Date());
-        toolbar.setSubtitle(day);
+        SimpleDateFormat subtitleFormat = new SimpleDateFormat("dd-MM-yyyy", new Locale("bn", "IN"));
+        String today = subtitleFormat.format(new Date());
+        toolbar.setSubtitle(today);
 
-        // Runs while gotoListIndex is still 0, so rashiList starts with the first row; the loop
+        // Runs while shownIndex is still 0, so rashiList starts with the first row; the loop
         // below moves to today's row when the table holds today.
         showSelectedRashi();
 
         // A second full copy and read of the database; this list is also handed to the second
         // tab's handler.
-        ArrayList<DailyRashifal> getRsifal = getRsifalList();
-        Date date = new Date();
+        ArrayList<DailyRashifal> allRashifals = getRashifalList();
+        Date now = new Date();
 
         outerLoop:
-        for (int i = 0; i < getRsifal.size(); i++) {
+        for (int i = 0; i < allRashifals.size(); i++) {
 
-            SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MM-yyyy");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
 
             try {
-                Date dates = sdf1.parse(getRsifal.get(i).englishDate);
+                Date rowDate = dateFormat.parse(allRashifals.get(i).englishDate);
 
-                if (sdf1.format(date).equals(sdf1.format(dates))) {
-                    gotoListIndex = i;
+                if (dateFormat.format(now).equals(dateFormat.format(rowDate))) {
+                    shownIndex = i;
                     showSelectedRashi();
                     break outerLoop;
                 }
@@ -209,6 +209,6 @@ public class RashiActivity extends BaseNetworkActivity {
         oneTabLayout.setOnClickListener(new RashiClickListener(this, 1));
 
         // The second tab gets the whole list with code 5.
-        twoTabLayout.setOnClickListener(new ClickHandler(this, 5, getRsifal));
+        twoTabLayout.setOnClickListener(new ClickHandler(this, 5, allRashifals));
     }
 }
