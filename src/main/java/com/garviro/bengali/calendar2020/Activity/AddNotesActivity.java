@@ -45,9 +45,9 @@ public class AddNotesActivity extends BaseNetworkActivity{
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_notes);
-        ShimmerFrameLayout shimmerFrameLayout = findViewById(R.id.layoutShimmer_banner);
-        FrameLayout frameLayout = findViewById(R.id.adsContainerBanner);
-        AdManager.loadBanner(AddNotesActivity.this, frameLayout, shimmerFrameLayout);
+        ShimmerFrameLayout shimmerLayout = findViewById(R.id.layoutShimmer_banner);
+        FrameLayout adContainer = findViewById(R.id.adsContainerBanner);
+        AdManager.loadBanner(AddNotesActivity.this, adContainer, shimmerLayout);
         toolbar = findViewById(R.id.toolbar);
         titleEdit = findViewById(R.id.et_title);
         contentEdit = findViewById(R.id.et);

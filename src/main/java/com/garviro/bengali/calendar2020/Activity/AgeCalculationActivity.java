@@ -164,9 +164,9 @@ public class AgeCalculationActivity extends BaseNetworkActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_age_calculation);
-        ShimmerFrameLayout shimmerFrameLayout = findViewById(R.id.layoutShimmer_banner);
-        FrameLayout frameLayout = findViewById(R.id.adsContainerBanner);
-        AdManager.loadBanner(AgeCalculationActivity.this, frameLayout, shimmerFrameLayout);
+        ShimmerFrameLayout shimmerLayout = findViewById(R.id.layoutShimmer_banner);
+        FrameLayout adContainer = findViewById(R.id.adsContainerBanner);
+        AdManager.loadBanner(AgeCalculationActivity.this, adContainer, shimmerLayout);
         toolbar = findViewById(R.id.toolbar);
         tvBirthday = findViewById(R.id.tv_birthday);
         tvAnotherDay = findViewById(R.id.tv_another_day);

@@ -46,9 +46,9 @@ public class CalendarDetailsActivity extends BaseNetworkActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calendar_details);
-        ShimmerFrameLayout shimmerFrameLayout =  findViewById(R.id.layoutShimmer_banner);
-        FrameLayout frameLayout =  findViewById(R.id.adsContainerBanner);
-        AdManager.loadBanner(CalendarDetailsActivity.this,frameLayout,shimmerFrameLayout);
+        ShimmerFrameLayout shimmerLayout =  findViewById(R.id.layoutShimmer_banner);
+        FrameLayout adContainer =  findViewById(R.id.adsContainerBanner);
+        AdManager.loadBanner(CalendarDetailsActivity.this,adContainer,shimmerLayout);
         calendarModel = (CalendarModel) getIntent().getSerializableExtra("calendarModel");
         toolbar = findViewById(R.id.toolbar);
         tvBDay = findViewById(R.id.bDay);

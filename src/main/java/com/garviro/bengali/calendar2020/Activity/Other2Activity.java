@@ -24,11 +24,11 @@ public class Other2Activity extends BaseNetworkActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other2);
 
-        ShimmerFrameLayout layoutShimmer_banner=findViewById(R.id.layoutShimmer_banner);
-        FrameLayout frameLayout = findViewById(R.id.adsContainerBanner);
+        ShimmerFrameLayout shimmerLayout=findViewById(R.id.layoutShimmer_banner);
+        FrameLayout adContainer = findViewById(R.id.adsContainerBanner);
         // The shimmer view goes in with the banner container so the ad loader can handle both
         // while the banner loads.
-        AdManager.loadBanner(this,frameLayout,layoutShimmer_banner);
+        AdManager.loadBanner(this,adContainer,shimmerLayout);
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);

@@ -24,9 +24,9 @@ public class Other8Activity extends BaseNetworkActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other8);
 
-        ShimmerFrameLayout layoutShimmer_banner=findViewById(R.id.layoutShimmer_banner);
-        FrameLayout frameLayout = findViewById(R.id.adsContainerBanner);
-        AdManager.loadBanner(this,frameLayout,layoutShimmer_banner);
+        ShimmerFrameLayout shimmerLayout=findViewById(R.id.layoutShimmer_banner);
+        FrameLayout adContainer = findViewById(R.id.adsContainerBanner);
+        AdManager.loadBanner(this,adContainer,shimmerLayout);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         // Code 0 is kept for the toolbar's navigation button; the rows use 1 to 11.

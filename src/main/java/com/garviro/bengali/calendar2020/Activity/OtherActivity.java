@@ -24,10 +24,10 @@ public class OtherActivity extends BaseNetworkActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other);
 
-        ShimmerFrameLayout layoutShimmer_banner=findViewById(R.id.layoutShimmer_banner);
-        FrameLayout frameLayout = findViewById(R.id.adsContainerBanner);
+        ShimmerFrameLayout shimmerLayout=findViewById(R.id.layoutShimmer_banner);
+        FrameLayout adContainer = findViewById(R.id.adsContainerBanner);
         // This screen uses the adaptive banner, not the fixed banner used on the eleven-row menu.
-        AdManager.loadAdaptiveBanner(this,frameLayout,layoutShimmer_banner);
+        AdManager.loadAdaptiveBanner(this,adContainer,shimmerLayout);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         // Code 0 is kept for the toolbar's navigation button.

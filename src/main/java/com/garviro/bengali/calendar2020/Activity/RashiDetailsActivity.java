@@ -56,9 +56,9 @@ public class RashiDetailsActivity extends BaseNetworkActivity {
         title=getIntent().getStringExtra("title");
         subtitle=getIntent().getStringExtra("subtitle");
 
-        ShimmerFrameLayout layoutShimmer_banner=findViewById(R.id.layoutShimmer_banner);
-        FrameLayout frameLayout = findViewById(R.id.adsContainerBanner);
-        AdManager.loadAdaptiveBanner(this,frameLayout,layoutShimmer_banner);
+        ShimmerFrameLayout shimmerLayout=findViewById(R.id.layoutShimmer_banner);
+        FrameLayout adContainer = findViewById(R.id.adsContainerBanner);
+        AdManager.loadAdaptiveBanner(this,adContainer,shimmerLayout);
 
 
         toolbar =findViewById(R.id.toolbar);

@@ -32,9 +32,9 @@ public class RashiListActivity extends BaseNetworkActivity {
 
 
         //------initialize ads frameLayout-------------
-        ShimmerFrameLayout layoutShimmer_banner=findViewById(R.id.layoutShimmer_banner);
-        FrameLayout frameLayout = findViewById(R.id.adsContainerBanner);
-        AdManager.loadBanner(this,frameLayout,layoutShimmer_banner);
+        ShimmerFrameLayout shimmerLayout=findViewById(R.id.layoutShimmer_banner);
+        FrameLayout adContainer = findViewById(R.id.adsContainerBanner);
+        AdManager.loadBanner(this,adContainer,shimmerLayout);
 
 
         toolbar=findViewById(R.id.toolbar);

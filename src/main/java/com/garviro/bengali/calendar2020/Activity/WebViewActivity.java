@@ -49,9 +49,9 @@ public class WebViewActivity extends BaseNetworkActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
 
-        ShimmerFrameLayout layoutShimmer_banner=findViewById(R.id.layoutShimmer_banner);
-        FrameLayout frameLayout = findViewById(R.id.adsContainerBanner);
-        AdManager.loadAdaptiveBanner(this,frameLayout,layoutShimmer_banner);
+        ShimmerFrameLayout shimmerLayout=findViewById(R.id.layoutShimmer_banner);
+        FrameLayout adContainer = findViewById(R.id.adsContainerBanner);
+        AdManager.loadAdaptiveBanner(this,adContainer,shimmerLayout);
 
 
         url = getIntent().getStringExtra("url");

@@ -25,9 +25,9 @@ public class WeddingDayActivity extends BaseNetworkActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wedding_day);
 
-        ShimmerFrameLayout layoutShimmer_banner=findViewById(R.id.layoutShimmer_banner);
-        FrameLayout frameLayout = findViewById(R.id.adsContainerBanner);
-        AdManager.loadAdaptiveBanner(this,frameLayout,layoutShimmer_banner);
+        ShimmerFrameLayout shimmerLayout=findViewById(R.id.layoutShimmer_banner);
+        FrameLayout adContainer = findViewById(R.id.adsContainerBanner);
+        AdManager.loadAdaptiveBanner(this,adContainer,shimmerLayout);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         // Code 0 is the toolbar's navigation button; the two cards use 1 and 2.

@@ -76,8 +76,8 @@ public class WeddingDayDetails2Activity extends BaseNetworkActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wedding_day_details2);
-        ShimmerFrameLayout mShimmerViewContainer = findViewById(R.id.layoutShimmer_banner);
-        AdManager.loadBanner(this, findViewById(R.id.adsContainerBanner), mShimmerViewContainer);
+        ShimmerFrameLayout shimmerLayout = findViewById(R.id.layoutShimmer_banner);
+        AdManager.loadBanner(this, findViewById(R.id.adsContainerBanner), shimmerLayout);
 
         // Defaults to 0 when the extra is absent, and then only rows whose filter is "0" are kept.
         positionData = getIntent().getIntExtra("position", 0);

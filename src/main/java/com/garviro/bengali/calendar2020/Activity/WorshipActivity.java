@@ -74,9 +74,9 @@ public class WorshipActivity extends BaseNetworkActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_worship);
-        ShimmerFrameLayout mShimmerViewContainer = findViewById(R.id.layoutShimmer_banner);
+        ShimmerFrameLayout shimmerLayout = findViewById(R.id.layoutShimmer_banner);
 
-        AdManager.loadAdaptiveBanner(this, findViewById(R.id.adsContainerBanner), mShimmerViewContainer);
+        AdManager.loadAdaptiveBanner(this, findViewById(R.id.adsContainerBanner), shimmerLayout);
         title = getIntent().getStringExtra("title");
         toolbar = findViewById(R.id.toolbar);
         recyclerView = findViewById(R.id.recyclerView);

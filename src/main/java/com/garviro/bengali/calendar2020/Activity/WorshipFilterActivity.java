@@ -82,8 +82,8 @@ public class WorshipFilterActivity extends BaseNetworkActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_worship_filter);
-        ShimmerFrameLayout mShimmerViewContainer = findViewById(R.id.layoutShimmer_banner);
-        AdManager.loadBanner(this, findViewById(R.id.adsContainerBanner), mShimmerViewContainer);
+        ShimmerFrameLayout shimmerLayout = findViewById(R.id.layoutShimmer_banner);
+        AdManager.loadBanner(this, findViewById(R.id.adsContainerBanner), shimmerLayout);
 
         tabLayout = findViewById(R.id.tab_layout);
 
