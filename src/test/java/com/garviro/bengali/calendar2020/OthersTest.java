@@ -88,8 +88,8 @@ public class OthersTest {
     public void menusOpenBothHolidayTablesAndDetailPages() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         OtherActivity others = tap(main, "c9", OtherActivity.class);
-        assertTable(tap(others, "linerOther1", Other1Activity.class), MyApplication.secondList);
-        assertTable(tap(others, "linerOther2", Other2Activity.class), MyApplication.thirdList);
+        assertTable(tap(others, "linerOther1", Other1Activity.class), MyApplication.governmentHolidays);
+        assertTable(tap(others, "linerOther2", Other2Activity.class), MyApplication.bankHolidays);
         DetailsActivity page = tap(others, "linerOther3", DetailsActivity.class);
         assertDetails(page, "বাংলা মাসের নাম", R.drawable.other1);
         assertTrue(text(page.getWindow().getDecorView(), R.id.tvDescription).startsWith("বাংলা বছরে বারোটি মাস. বৈশাখ"));
@@ -118,7 +118,7 @@ public class OthersTest {
 
     @Test
     public void aPositionOutsideTheListFinishes() {
-        Intent intent = new Intent().putExtra("position", MyApplication.firstList.size());
+        Intent intent = new Intent().putExtra("position", MyApplication.otherPages.size());
         DetailsActivity page = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
         assertTrue(page.isFinishing());
     }

@@ -19,7 +19,7 @@ import app.ads.AdManager;
 import app.ads.BaseNetworkActivity;
 
 /**
- * Shows one entry of MyApplication.firstList, chosen by the int extra "position". The position
+ * Shows one entry of MyApplication.otherPages, chosen by the int extra "position". The position
  * defaults to 0 when the extra is absent.
  */
 public class DetailsActivity extends BaseNetworkActivity {
@@ -48,8 +48,8 @@ public class DetailsActivity extends BaseNetworkActivity {
 
         // An out-of-range position is logged and the activity finishes instead of reading past the
         // list.
-        if (position >= 0 && position < MyApplication.firstList.size()) {
-            OtherModel model = MyApplication.firstList.get(position);
+        if (position >= 0 && position < MyApplication.otherPages.size()) {
+            OtherModel model = MyApplication.otherPages.get(position);
             // replaceAll takes a regex, but U+0964 is not special there, so each occurrence
             // becomes a plain full stop.
             tvDescription.setText(model.getDesc().replaceAll("\u0964", "."));

@@ -17,7 +17,7 @@ import app.ads.BaseNetworkActivity;
 import app.ads.AdManager;
 
 /**
- * Holiday screen fed by the shared MyApplication.secondList. Nothing is loaded here, so that list
+ * Holiday screen fed by the shared MyApplication.governmentHolidays. Nothing is loaded here, so that list
  * must be filled before this screen opens.
  */
 public class Other1Activity extends BaseNetworkActivity {
@@ -39,7 +39,7 @@ public class Other1Activity extends BaseNetworkActivity {
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 7));
 
         RecyclerView recycleView = findViewById(R.id.recycleView);
-        recycleView.setAdapter(new HolidayAdapter(MyApplication.secondList,0));
+        recycleView.setAdapter(new HolidayAdapter(MyApplication.governmentHolidays,0));
 
     }
 

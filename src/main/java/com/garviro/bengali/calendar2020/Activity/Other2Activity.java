@@ -38,9 +38,9 @@ public class Other2Activity extends BaseNetworkActivity {
 
         RecyclerView recyclerView;
         recyclerView = findViewById(R.id.recycleView);
-        // The adapter reads the shared static MyApplication.thirdList directly, so an empty list
+        // The adapter reads the shared static MyApplication.bankHolidays directly, so an empty list
         // leaves the screen empty; 1 selects the adapter's mode.
-        HolidayAdapter holidayAdapter=new HolidayAdapter(MyApplication.thirdList,1);
+        HolidayAdapter holidayAdapter=new HolidayAdapter(MyApplication.bankHolidays,1);
         recyclerView.setAdapter(holidayAdapter);
 
 
