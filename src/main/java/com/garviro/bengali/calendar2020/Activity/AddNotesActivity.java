@@ -40,7 +40,7 @@ public class AddNotesActivity extends BaseNetworkActivity{
     public NotesModel note;
     public ImageView deleteIcon;
     public NoteStorage noteStorage;
-    public boolean isTemporary;
+    public boolean isExistingNote;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,13 +51,13 @@ public class AddNotesActivity extends BaseNetworkActivity{
         toolbar = findViewById(R.id.toolbar);
         titleEdit = findViewById(R.id.et_title);
         contentEdit = findViewById(R.id.et);
-        TextView textView = findViewById(R.id.title);
+        TextView titleView = findViewById(R.id.title);
         deleteIcon =  findViewById(R.id.iv_delete);
         noteStorage = new NoteStorage(this);
         // When "temp" is true, an existing note has been passed in as "notepadModel". When false,
         // the editor opens empty.
-        isTemporary = getIntent().getBooleanExtra("temp",false);
-        if(!isTemporary){
+        isExistingNote = getIntent().getBooleanExtra("temp",false);
+        if(!isExistingNote){
             // The content starts as 34 newlines. The same padding is appended after an existing
             // note's text, so the editor always holds at least 35 lines.
             contentEdit.setText("\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n");
@@ -88,17 +88,17 @@ public class AddNotesActivity extends BaseNetworkActivity{
         }
         else {
             // The blank lines that onCreate pads the editor with are not saved.
-            if(!isTemporary){
+            if(!isExistingNote){
                 String content = contentEdit.getText().toString().replaceAll("\\n+$", "");
                 String title = titleEdit.getText().toString();
                 Date currentTime = Calendar.getInstance().getTime();
                 // The timestamp uses English month names and a 12-hour clock with AM/PM. The
                 // date-only string uses the bn-IN locale. Both strings are stored with the note.
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy, hh:mm a", Locale.ENGLISH);
-                Date d = new Date();
-                String currentDateTime = simpleDateFormat.format(d);
-                SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd-MM-yyyy",new Locale("bn","IN"));
-                String currentDate = simpleDateFormat2.format(currentTime);
+                SimpleDateFormat dateTimeFormat = new SimpleDateFormat("dd-MMM-yyyy, hh:mm a", Locale.ENGLISH);
+                Date now = new Date();
+                String currentDateTime = dateTimeFormat.format(now);
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy",new Locale("bn","IN"));
+                String currentDate = dateFormat.format(currentTime);
                 Log.e("getCurrentData:### ",currentDateTime);
                 noteStorage.insertNote(title, content, currentDateTime,currentDate);
             }
@@ -106,11 +106,11 @@ public class AddNotesActivity extends BaseNetworkActivity{
                 String content = contentEdit.getText().toString().replaceAll("\\n+$", "");
                 String title = titleEdit.getText().toString();
                 Date currentTime = Calendar.getInstance().getTime();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy, hh:mm a", Locale.ENGLISH);
-                Date d = new Date();
-                String currentDateTime = simpleDateFormat.format(d);
-                SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd-MM-yyyy",new Locale("bn","IN"));
-                String currentDate = simpleDateFormat2.format(currentTime);
+                SimpleDateFormat dateTimeFormat = new SimpleDateFormat("dd-MMM-yyyy, hh:mm a", Locale.ENGLISH);
+                Date now = new Date();
+                String currentDateTime = dateTimeFormat.format(now);
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy",new Locale("bn","IN"));
+                String currentDate = dateFormat.format(currentTime);
                 // The note is updated in place by the id of the passed note, not inserted as a
                 // copy.
                 noteStorage.updateNote(note.getId(),title,content,currentDateTime,currentDate);

@@ -68,74 +68,74 @@ public class AgeCalculationActivity extends BaseNetworkActivity {
         SimpleDateFormat inputFormat = new SimpleDateFormat("dd/MM/yyyy");
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MMMM-yyyy");
         Date date;
-        String str = null;
+        String formatted = null;
 
         try {
             date = inputFormat.parse(inputDate);
-            str = outputFormat.format(date);
+            formatted = outputFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return str;
+        return formatted;
     }
 
     /**
      * Both strings must be "dd/MM/yyyy". This fills the result views and shows llMain. A parse
      * failure leaves every view unchanged.
      */
-    public final void calculateAge(String birthString, String afterDate) {
+    public final void calculateAge(String birthString, String afterString) {
         DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
         try {
             Date birthDate = dateFormat.parse(birthString);
-            Date afterDateFor = dateFormat.parse(afterDate);
-            long diff = afterDateFor.getTime() - birthDate.getTime();
+            Date afterDate = dateFormat.parse(afterString);
+            long diff = afterDate.getTime() - birthDate.getTime();
 
             // This truncates to whole days. A second date earlier than the birth date gives
             // negative counts.
             long dayCount = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
 
             Instant birth = Instant.ofEpochMilli(birthDate.getTime());
-            Instant after = Instant.ofEpochMilli(afterDateFor.getTime());
+            Instant after = Instant.ofEpochMilli(afterDate.getTime());
 
             LocalDate birthDay = birth.atZone(ZoneId.systemDefault()).toLocalDate();
             LocalDate afterDay = after.atZone(ZoneId.systemDefault()).toLocalDate();
             // Months and days left after whole years, counted on the calendar in the system time
             // zone.
             Period age = Period.between(birthDay, afterDay);
-            long dayMonth = age.getDays();
-            int monthsYear = age.getMonths();
+            long days = age.getDays();
+            int months = age.getMonths();
             // Whole calendar years; 365-day years would overcount just before a birthday.
-            long year = age.getYears();
+            long years = age.getYears();
 
             long minutes = dayCount*24*60;
             long seconds = dayCount*24*60*60;
             long hours = dayCount*24;
 
             // Weeks and leftover days. For example, 100 days gives 14 weeks and 2 days.
-            String anotherWeekText = String.format(Locale.forLanguageTag("bn"), "%d", dayCount / 7) + getString(R.string.weeks)+ " - " + String.format(Locale.forLanguageTag("bn"), "%d", dayCount - ((dayCount / 7) * 7))+getString(R.string.days);
+            String weeksText = String.format(Locale.forLanguageTag("bn"), "%d", dayCount / 7) + getString(R.string.weeks)+ " - " + String.format(Locale.forLanguageTag("bn"), "%d", dayCount - ((dayCount / 7) * 7))+getString(R.string.days);
 
-            GregorianCalendar yearCount = new GregorianCalendar();
-            yearCount.setTime(birthDate);
-            GregorianCalendar dayCounts = new GregorianCalendar();
-            dayCounts.setTime(afterDateFor);
+            GregorianCalendar birthCalendar = new GregorianCalendar();
+            birthCalendar.setTime(birthDate);
+            GregorianCalendar afterCalendar = new GregorianCalendar();
+            afterCalendar.setTime(afterDate);
 
-            String mY = String.format(Locale.forLanguageTag("bn"), "%d", year);
+            String yearsText = String.format(Locale.forLanguageTag("bn"), "%d", years);
 
             llMain.setVisibility(View.VISIBLE);
-            tvYears.setText(mY);
-            String monthsFinal = String.format(Locale.forLanguageTag("bn"), "%d", monthsYear)+getString(R.string.month) + " - " + String.format(Locale.forLanguageTag("bn"), "%d", dayMonth) + getString(R.string.days);
+            tvYears.setText(yearsText);
+            String monthsFinal = String.format(Locale.forLanguageTag("bn"), "%d", months)+getString(R.string.month) + " - " + String.format(Locale.forLanguageTag("bn"), "%d", days) + getString(R.string.days);
             tvMonthsDays.setText(monthsFinal);
             // This uses plain concatenation, so these numbers come from Long and int toString. The
             // other fields are formatted with the "bn" locale.
-            String finalCount = year + " \u09AC\u099b\u09B0 - " + monthsYear + " \u09AE\u09BE\u09B8 - " + dayMonth + " \u09A6\u09BF\u09A8";
-            tvYearMonthDay.setText(finalCount);
+            String ageText = years + " \u09AC\u099b\u09B0 - " + months + " \u09AE\u09BE\u09B8 - " + days + " \u09A6\u09BF\u09A8";
+            tvYearMonthDay.setText(ageText);
             String minutesFinal = String.format(Locale.forLanguageTag("bn"), "%d", minutes);
             tvMinutes.setText("\u2022 "+minutesFinal + " "+getString(R.string.minutes));
             String daysFinal = String.format(Locale.forLanguageTag("bn"), "%d", dayCount);
             tvDays.setText("\u2022 "+daysFinal + " "+getString(R.string.days));
             String hoursFinal = String.format(Locale.forLanguageTag("bn"), "%d", hours);
             tvHours.setText("\u2022 "+hoursFinal + " "+getString(R.string.hours));
-            tvWeeks.setText(anotherWeekText);
+            tvWeeks.setText(weeksText);
             String secondsFinal = String.format(Locale.forLanguageTag("bn"), "%d", seconds);
             tvSeconds.setText("\u2022 "+secondsFinal + " "+getString(R.string.seconds));
 
@@ -150,14 +150,14 @@ public class AgeCalculationActivity extends BaseNetworkActivity {
     }
 
     // Birth date moved forward by the shown age in years plus the given offset
-    public final Date addYears(int year, Date birthDate) {
-        Calendar c = Calendar.getInstance();
-        c.setTime(birthDate);
+    public final Date addYears(int extraYears, Date birthDate) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(birthDate);
         // Integer.parseInt accepts any Unicode decimal digits, so a count formatted in the "bn"
         // locale still parses. Text that is not numeric throws NumberFormatException. For example,
-        // a shown age of 25 with year 1 moves the birth date 26 years on.
-        c.add(Calendar.YEAR, year + Integer.parseInt(String.valueOf(tvYears.getText())));
-        return c.getTime();
+        // a shown age of 25 with extraYears 1 moves the birth date 26 years on.
+        calendar.add(Calendar.YEAR, extraYears + Integer.parseInt(String.valueOf(tvYears.getText())));
+        return calendar.getTime();
     }
 
     @Override

@@ -70,62 +70,62 @@ public class CalendarDetailsActivity extends BaseNetworkActivity {
         try {
             // engDate must be "dd-MM-yyyy". It is reformatted to "dd-MMM-yyyy" and passed to
             // formatDateString. If parsing fails, the date line stays unset.
-            Date date2 = simpleDateFormat.parse(calendarModel.engDate);
+            Date date = simpleDateFormat.parse(calendarModel.engDate);
             simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
-            String str2 = simpleDateFormat.format(date2);
-            tvBDay.setText(new StringBuilder().append(formatDateString(str2)).append(" ( ").append(calendarModel.weekName).append(" )").toString());
+            String englishDate = simpleDateFormat.format(date);
+            tvBDay.setText(new StringBuilder().append(formatDateString(englishDate)).append(" ( ").append(calendarModel.weekName).append(" )").toString());
         } catch (ParseException e) {
             e.printStackTrace();
         }
         tvTitle.setText(calendarModel.banDate);
-        TextView banEvents = findViewById(R.id.events);
-        banEvents.setText(calendarModel.events);
+        TextView eventsText = findViewById(R.id.events);
+        eventsText.setText(calendarModel.events);
 
         // These fields hold parts separated by '$'. The second part is shown when present,
         // otherwise the first. String.split drops trailing empty parts, so "a$" shows "a". Only a
         // value made solely of '$' falls through to the fixed label, and an empty value shows
         // blank.
-        String _tithi[] = calendarModel.tithi.split("\\$");
-        if (_tithi.length >= 2) {
-            tvTithi.setText(_tithi[1]);
-        } else if (_tithi.length == 1) {
-            tvTithi.setText(_tithi[0]);
+        String tithiParts[] = calendarModel.tithi.split("\\$");
+        if (tithiParts.length >= 2) {
+            tvTithi.setText(tithiParts[1]);
+        } else if (tithiParts.length == 1) {
+            tvTithi.setText(tithiParts[0]);
         } else {
             tvTithi.setText("\u09A4\u09BF\u09A5\u09BF");
         }
-        String _nakshatra[] = calendarModel.nakshatra.split("\\$");
-        if (_nakshatra.length >= 2) {
-            tvNakshatra.setText(_nakshatra[1]);
-        } else if (_nakshatra.length == 1) {
-            tvNakshatra.setText(_nakshatra[0]);
+        String nakshatraParts[] = calendarModel.nakshatra.split("\\$");
+        if (nakshatraParts.length >= 2) {
+            tvNakshatra.setText(nakshatraParts[1]);
+        } else if (nakshatraParts.length == 1) {
+            tvNakshatra.setText(nakshatraParts[0]);
         } else {
             tvNakshatra.setText("\u09A8\u0995\u09CD\u09B7\u09A4\u09CD\u09B0");
         }
 
-        String _gog[] = calendarModel.gog.split("\\$");
-        if (_gog.length >= 2) {
-            tvGog.setText(_gog[1]);
-        } else if (_gog.length == 1) {
-            tvGog.setText(_gog[0]);
+        String gogParts[] = calendarModel.gog.split("\\$");
+        if (gogParts.length >= 2) {
+            tvGog.setText(gogParts[1]);
+        } else if (gogParts.length == 1) {
+            tvGog.setText(gogParts[0]);
         } else {
             tvGog.setText("\u09AF\u09cb\u0997");
         }
 
-        String _koron[] = calendarModel.koron.split("\\$");
-        if (_koron.length >= 2) {
-            tvKoron.setText(_koron[1]);
-        } else if (_koron.length == 1) {
-            tvKoron.setText(_koron[0]);
+        String koronParts[] = calendarModel.koron.split("\\$");
+        if (koronParts.length >= 2) {
+            tvKoron.setText(koronParts[1]);
+        } else if (koronParts.length == 1) {
+            tvKoron.setText(koronParts[0]);
         } else {
             tvKoron.setText("\u0995\u09B0\u09A3");
         }
 
-        String _janm[] = calendarModel.janm.split("\\$");
+        String janmParts[] = calendarModel.janm.split("\\$");
         // The first '$' part of janm names the sign in this label and also drives the image choice
         // below.
-        tvJanm.setText("জনমজাত চিনহা (" + (_janm.length == 0 ? "" : _janm[0]) + " রাশি) :");
+        tvJanm.setText("জনমজাত চিনহা (" + (janmParts.length == 0 ? "" : janmParts[0]) + " রাশি) :");
 
-        if (_janm.length == 0) {
+        if (janmParts.length == 0) {
             rashiCard.setVisibility(View.GONE);
         } else {
             rashiCard.setVisibility(View.VISIBLE);
@@ -147,32 +147,32 @@ public class CalendarDetailsActivity extends BaseNetworkActivity {
         // the image view as laid out.
         if (calendarModel.rashiImage != 0) {
             rashiImage.setImageResource(calendarModel.rashiImage);
-        } else if (_janm.length > 0) {
-            if (_janm[0].replaceAll(" ", "").equals("মেষ")) {
+        } else if (janmParts.length > 0) {
+            if (janmParts[0].replaceAll(" ", "").equals("মেষ")) {
                 rashiImage.setImageResource(R.drawable.rashi1);
-            } else if (_janm[0].replaceAll(" ", "").equals("বৃষ")) {
+            } else if (janmParts[0].replaceAll(" ", "").equals("বৃষ")) {
                 rashiImage.setImageResource(R.drawable.rashi2);
-            } else if (_janm[0].replaceAll(" ", "").equals("মিথুন")) {
+            } else if (janmParts[0].replaceAll(" ", "").equals("মিথুন")) {
                 rashiImage.setImageResource(R.drawable.rashi3);
-            } else if (_janm[0].replaceAll(" ", "").equals("কর্কট")) {
+            } else if (janmParts[0].replaceAll(" ", "").equals("কর্কট")) {
                 rashiImage.setImageResource(R.drawable.rashi4);
-            } else if (_janm[0].replaceAll(" ", "").equals("সিংহ")) {
+            } else if (janmParts[0].replaceAll(" ", "").equals("সিংহ")) {
                 rashiImage.setImageResource(R.drawable.rashi5);
-            } else if (_janm[0].replaceAll(" ", "").equals("কন্যা")) {
+            } else if (janmParts[0].replaceAll(" ", "").equals("কন্যা")) {
                 rashiImage.setImageResource(R.drawable.rashi6);
-            } else if (_janm[0].replaceAll(" ", "").equals("তুলা")) {
+            } else if (janmParts[0].replaceAll(" ", "").equals("তুলা")) {
                 rashiImage.setImageResource(R.drawable.rashi7);
-            } else if (_janm[0].replaceAll(" ", "").equals("বৃশ্চিক")) {
+            } else if (janmParts[0].replaceAll(" ", "").equals("বৃশ্চিক")) {
                 rashiImage.setImageResource(R.drawable.rashi8);
-            } else if (_janm[0].replaceAll(" ", "").equals("ধনু")) {
+            } else if (janmParts[0].replaceAll(" ", "").equals("ধনু")) {
                 rashiImage.setImageResource(R.drawable.rashi9);
-            } else if (_janm[0].replaceAll(" ", "").equals("মকর")) {
+            } else if (janmParts[0].replaceAll(" ", "").equals("মকর")) {
                 rashiImage.setImageResource(R.drawable.rashi10);
-            } else if (_janm[0].replaceAll(" ", "").equals("কুম্ভ")) {
+            } else if (janmParts[0].replaceAll(" ", "").equals("কুম্ভ")) {
                 rashiImage.setImageResource(R.drawable.rashi11);
-            } else if (_janm[0].replaceAll(" ", "").equals("মীন")) {
+            } else if (janmParts[0].replaceAll(" ", "").equals("মীন")) {
                 rashiImage.setImageResource(R.drawable.rashi12);
-            }else if(_janm[0].equals(" মিথুন")){
+            }else if(janmParts[0].equals(" মিথুন")){
                 rashiImage.setImageResource(R.drawable.rashi3);
             }
         }
