@@ -60,7 +60,7 @@ public class ChildrenDetailsActivity extends BaseNetworkActivity {
         toolbar.setTitle(title);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 1));
 
-        String pos = position;
+        String columnName = position;
         // SQLCipher's native libraries must be loaded before the openDatabase call further down.
         SQLiteDatabase.loadLibs(this);
 
@@ -94,10 +94,10 @@ public class ChildrenDetailsActivity extends BaseNetworkActivity {
         Cursor cursor = db.rawQuery("SELECT * FROM suvhokormo", null);
         while (cursor.moveToNext()) {
             try {
-                // getColumnIndexOrThrow throws when pos is not a column of suvhokormo. The catch
+                // getColumnIndexOrThrow throws when columnName is not a column of suvhokormo. The catch
                 // swallows this per row, so an unknown position leaves dateList and the screen
                 // empty.
-                String dateColumn = cursor.getString(cursor.getColumnIndexOrThrow(pos));
+                String dateColumn = cursor.getString(cursor.getColumnIndexOrThrow(columnName));
                 // Null and empty cells mean the row has no date for this category, so they are
                 // skipped.
                 if (dateColumn != null && dateColumn.length() != 0) {
@@ -112,36 +112,36 @@ public class ChildrenDetailsActivity extends BaseNetworkActivity {
         // There is one query per collected date. Duplicate dates in dateList give duplicate rows,
         // and a date with no match adds nothing.
         for (String dateColumn : dateList) {
-            Cursor cursorTwo = db.rawQuery("SELECT * FROM bangla_calendar_2024 WHERE englishDate = ?", new String[]{dateColumn});
-            while (cursorTwo.moveToNext()) {
+            Cursor calendarCursor = db.rawQuery("SELECT * FROM bangla_calendar_2024 WHERE englishDate = ?", new String[]{dateColumn});
+            while (calendarCursor.moveToNext()) {
                 try {
                     // Every lookup below throws if its column is missing, and the catch then drops
                     // the whole row. So every listed name must exist in bangla_calendar_2024 with
                     // exactly this spelling.
-                    String date = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("englishDate"));
-                    String banglaDate = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("banglaDate"));
-                    String banglaMonth = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("banglaMonth"));
-                    String banglaWeekName = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("banglaWeekName"));
-                    String englishWeekName = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("englishWeekName"));
-                    String tithi = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("tithi"));
-                    String nakshatra = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("nakshatra"));
-                    String rasi = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("rasi"));
-                    int banglaMonthNumber = cursorTwo.getInt(cursorTwo.getColumnIndexOrThrow("banglaMothNumber"));
-                    String event = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("event"));
-                    int weekday = cursorTwo.getInt(cursorTwo.getColumnIndexOrThrow("banglaWeekday"));
-                    String banBar = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("banlaBar"));
-                    int englishMonthnumber = cursorTwo.getInt(cursorTwo.getColumnIndexOrThrow("englishMonthNumber"));
-                    String png = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("png"));
-                    String notifaction = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("notification"));
-                    String gog = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("gog"));
-                    String koron = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("koron"));
-                    String bibid = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("bibid"));
-                    String amritayoga = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("amrit_yoga"));
-                    String mahendroyoga = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("mahendra_yoga"));
-                    String sunrisesunset = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("sunrise_sunset"));
-                    String barbelakalbela = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("barbela_kalbela"));
-                    String othertDate = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("other_dates"));
-                    String suvhAsub = cursorTwo.getString(cursorTwo.getColumnIndexOrThrow("shuvo_karma"));
+                    String date = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("englishDate"));
+                    String banglaDate = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("banglaDate"));
+                    String banglaMonth = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("banglaMonth"));
+                    String banglaWeekName = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("banglaWeekName"));
+                    String englishWeekName = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("englishWeekName"));
+                    String tithi = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("tithi"));
+                    String nakshatra = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("nakshatra"));
+                    String rasi = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("rasi"));
+                    int banglaMonthNumber = calendarCursor.getInt(calendarCursor.getColumnIndexOrThrow("banglaMothNumber"));
+                    String event = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("event"));
+                    int weekday = calendarCursor.getInt(calendarCursor.getColumnIndexOrThrow("banglaWeekday"));
+                    String banglaBar = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("banlaBar"));
+                    int englishMonthNumber = calendarCursor.getInt(calendarCursor.getColumnIndexOrThrow("englishMonthNumber"));
+                    String png = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("png"));
+                    String notification = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("notification"));
+                    String gog = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("gog"));
+                    String koron = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("koron"));
+                    String bibid = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("bibid"));
+                    String amritYoga = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("amrit_yoga"));
+                    String mahendraYoga = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("mahendra_yoga"));
+                    String sunriseSunset = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("sunrise_sunset"));
+                    String barbelaKalbela = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("barbela_kalbela"));
+                    String otherDates = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("other_dates"));
+                    String shuvoKarma = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("shuvo_karma"));
 
 
 
@@ -149,40 +149,40 @@ public class ChildrenDetailsActivity extends BaseNetworkActivity {
                     // example, "05-03-2024" gives parts[0] "05", which becomes "5" after parseInt
                     // and then the Bengali digit five; parts[1] "03" selects the March entry.
                     String[] parts = date.split("-");
-                    String dayEng = String.valueOf(Integer.parseInt(parts[0]));
-                    StringBuilder sb = new StringBuilder();
-                    for (char c : dayEng.toCharArray()) {
+                    String englishDay = String.valueOf(Integer.parseInt(parts[0]));
+                    StringBuilder bengaliDay = new StringBuilder();
+                    for (char c : englishDay.toCharArray()) {
                         switch (c) {
-                            case '0': sb.append('\u09e6'); break;
-                            case '1': sb.append('\u09e7'); break;
-                            case '2': sb.append('\u09e8'); break;
-                            case '3': sb.append('\u09e9'); break;
-                            case '4': sb.append('\u09ea'); break;
-                            case '5': sb.append('\u09eb'); break;
-                            case '6': sb.append('\u09ec'); break;
-                            case '7': sb.append('\u09ed'); break;
-                            case '8': sb.append('\u09ee'); break;
-                            default: sb.append('\u09ef'); break;
+                            case '0': bengaliDay.append('\u09e6'); break;
+                            case '1': bengaliDay.append('\u09e7'); break;
+                            case '2': bengaliDay.append('\u09e8'); break;
+                            case '3': bengaliDay.append('\u09e9'); break;
+                            case '4': bengaliDay.append('\u09ea'); break;
+                            case '5': bengaliDay.append('\u09eb'); break;
+                            case '6': bengaliDay.append('\u09ec'); break;
+                            case '7': bengaliDay.append('\u09ed'); break;
+                            case '8': bengaliDay.append('\u09ee'); break;
+                            default: bengaliDay.append('\u09ef'); break;
                         }
                     }
-                    String dayBn = sb.toString();
+                    String dayInBengali = bengaliDay.toString();
                     // A month part outside "01" to "12", such as "3", throws, and the catch skips
                     // the row.
                     String monthName = monthNameFromNumber(parts[1]);
 
                     // Only these four position values add rows, each with its own drawable. Any
                     // other column name gives an empty list even when dates were found.
-                    if (pos.equals("sadhvhakkhan")) {
-                        IndexedEntry indexedEntry = new IndexedEntry(banglaDate, R.drawable.child1, dayBn+" "+monthName, banglaWeekName);
+                    if (columnName.equals("sadhvhakkhan")) {
+                        IndexedEntry indexedEntry = new IndexedEntry(banglaDate, R.drawable.child1, dayInBengali+" "+monthName, banglaWeekName);
                         items.add(indexedEntry);
-                    } else if (pos.equals("namekaran")) {
-                        IndexedEntry indexedEntry = new IndexedEntry(banglaDate, R.drawable.child2, dayBn+" "+monthName, banglaWeekName);
+                    } else if (columnName.equals("namekaran")) {
+                        IndexedEntry indexedEntry = new IndexedEntry(banglaDate, R.drawable.child2, dayInBengali+" "+monthName, banglaWeekName);
                         items.add(indexedEntry);
-                    } else if (pos.equals("annaprasan")) {
-                        IndexedEntry indexedEntry = new IndexedEntry(banglaDate, R.drawable.child3,  dayBn+" "+monthName,banglaWeekName);
+                    } else if (columnName.equals("annaprasan")) {
+                        IndexedEntry indexedEntry = new IndexedEntry(banglaDate, R.drawable.child3,  dayInBengali+" "+monthName,banglaWeekName);
                         items.add(indexedEntry);
-                    } else if (pos.equals("bidyaramva")) {
-                        IndexedEntry indexedEntry = new IndexedEntry(banglaDate, R.drawable.child4, dayBn+" "+monthName, banglaWeekName);
+                    } else if (columnName.equals("bidyaramva")) {
+                        IndexedEntry indexedEntry = new IndexedEntry(banglaDate, R.drawable.child4, dayInBengali+" "+monthName, banglaWeekName);
                         items.add(indexedEntry);
                     }
 
@@ -190,7 +190,7 @@ public class ChildrenDetailsActivity extends BaseNetworkActivity {
                     e.printStackTrace();
                 }
             }
-            cursorTwo.close();
+            calendarCursor.close();
         }
         db.close();
 

@@ -88,7 +88,7 @@ public class EclipsesActivity extends BaseNetworkActivity {
                 String title = cursor.getString(cursor.getColumnIndexOrThrow("title"));
                 String show = cursor.getString(cursor.getColumnIndexOrThrow("show"));
                 String weekname = cursor.getString(cursor.getColumnIndexOrThrow("b_weekname"));
-                String bandDate = cursor.getString(cursor.getColumnIndexOrThrow("b_date"));
+                String banglaDate = cursor.getString(cursor.getColumnIndexOrThrow("b_date"));
                 String viewingPlace = cursor.getString(cursor.getColumnIndexOrThrow("eclipse_viewing_place"));
                 String info1 = cursor.getString(cursor.getColumnIndexOrThrow("info1"));
                 String info2 = cursor.getString(cursor.getColumnIndexOrThrow("info2"));
@@ -103,8 +103,8 @@ public class EclipsesActivity extends BaseNetworkActivity {
 
                 // The arguments are positional and all Strings, so a swap compiles and silently
                 // mislabels fields. date fills both the first and third slots, followed by
-                // bandDate, title, info4, info5, viewingPlace and info3.
-                EclipsesModel model = new EclipsesModel(date, bandDate, date, title,
+                // banglaDate, title, info4, info5, viewingPlace and info3.
+                EclipsesModel model = new EclipsesModel(date, banglaDate, date, title,
                         info4, info5, viewingPlace,info3);
                 eclipses.add(model);
             } catch (Throwable e) {

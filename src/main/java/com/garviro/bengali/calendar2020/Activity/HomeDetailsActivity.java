@@ -126,26 +126,26 @@ public class HomeDetailsActivity extends BaseNetworkActivity {
         }
 
         // Open the encrypted database
-        SQLiteDatabase dbdraw = SQLiteDatabase.openDatabase(databaseFile.getPath(), encryptedPassword, null, SQLiteDatabase.OPEN_READWRITE);
+        SQLiteDatabase database = SQLiteDatabase.openDatabase(databaseFile.getPath(), encryptedPassword, null, SQLiteDatabase.OPEN_READWRITE);
 
         // Keeps suvhokormo row order and duplicates. A date that appears twice is queried twice
         // and listed twice.
-        ArrayList<String> indexes = new ArrayList<>();
+        ArrayList<String> dates = new ArrayList<>();
 
         // Collect the non-empty values of the selected column from suvhokormo
         String suvhokormoQuery = "SELECT * FROM suvhokormo";
-        Cursor suvhokormoCursor = dbdraw.rawQuery(suvhokormoQuery, null);
+        Cursor suvhokormoCursor = database.rawQuery(suvhokormoQuery, null);
 
         while (suvhokormoCursor.moveToNext()) {
             // The catch is per row. If the column does not exist, getColumnIndexOrThrow fails on
-            // every row, indexes stays empty and the list shows nothing.
+            // every row, dates stays empty and the list shows nothing.
             try {
                 // Extract column data appropriately
                 String columnData = suvhokormoCursor.getString(suvhokormoCursor.getColumnIndexOrThrow(columnName));
 
                 if (columnData != null && !columnData.isEmpty()) { // Ensure column value is valid
 
-                    indexes.add(columnData);
+                    dates.add(columnData);
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -153,11 +153,11 @@ public class HomeDetailsActivity extends BaseNetworkActivity {
         }
         suvhokormoCursor.close();
 
-        // Fetch data from bangla_calendar_2024 based on indexes
-        for (String index : indexes) {
+        // Fetch data from bangla_calendar_2024 based on dates
+        for (String date : dates) {
             // The date is bound as a parameter, not concatenated into the SQL.
             String calendarQuery = "SELECT * FROM bangla_calendar_2024 WHERE englishDate = ?";
-            Cursor calendarCursor = dbdraw.rawQuery(calendarQuery, new String[]{index});
+            Cursor calendarCursor = database.rawQuery(calendarQuery, new String[]{date});
 
             while (calendarCursor.moveToNext()) {
                 try {
@@ -284,7 +284,7 @@ public class HomeDetailsActivity extends BaseNetworkActivity {
             }
             calendarCursor.close();
         }
-        dbdraw.close();
+        database.close();
 
         // Set up RecyclerView
         DateListAdapter adapter = new DateListAdapter(this, calendarItems,1);

@@ -104,12 +104,12 @@ public class LoveDaysActivity extends BaseNetworkActivity {
         }
 
         // Open the encrypted database
-        SQLiteDatabase dbdraw = SQLiteDatabase.openDatabase(databaseFile.getPath(), encryptedPassword, null, SQLiteDatabase.OPEN_READWRITE);
+        SQLiteDatabase database = SQLiteDatabase.openDatabase(databaseFile.getPath(), encryptedPassword, null, SQLiteDatabase.OPEN_READWRITE);
 
         // Fetch data from valentines_week
-        String suvhokormoQuery = "SELECT * FROM valentines_week";
+        String valentinesQuery = "SELECT * FROM valentines_week";
         // With no ORDER BY, the list follows the order in which the table returns rows.
-        Cursor cursor = dbdraw.rawQuery(suvhokormoQuery, null);
+        Cursor cursor = database.rawQuery(valentinesQuery, null);
         // Clearing first keeps the list from holding the same rows twice if this runs again on the
         // same instance.
         loveDays.clear();
@@ -118,20 +118,20 @@ public class LoveDaysActivity extends BaseNetworkActivity {
             // the list empty instead of crashing.
             try {
                 // Extract column data appropriately
-                String edate = cursor.getString(cursor.getColumnIndexOrThrow("e_date"));
+                String date = cursor.getString(cursor.getColumnIndexOrThrow("e_date"));
                 String event = cursor.getString(cursor.getColumnIndexOrThrow("event"));
                 String png = cursor.getString(cursor.getColumnIndexOrThrow("png"));
                 String info = cursor.getString(cursor.getColumnIndexOrThrow("info"));
                 String webUrl = cursor.getString(cursor.getColumnIndexOrThrow("web_url"));
 
-                TextQuad loveDay = new TextQuad(edate,event,png,info);
+                TextQuad loveDay = new TextQuad(date,event,png,info);
                 loveDays.add(loveDay);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
         }
         cursor.close();
-        dbdraw.close();
+        database.close();
 
         // Set up RecyclerView
         EventListAdapter adapter = new EventListAdapter(this, loveDays);
