@@ -46,7 +46,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 intent.putExtra("temp", true);
                 // The note at this position must be Serializable, or the cast fails before the
                 // intent is started.
-                intent.putExtra("notepadModel", (Serializable) notepadAdapter.activity.alist.get(position));
+                intent.putExtra("notepadModel", (Serializable) notepadAdapter.activity.notes.get(position));
                 notepadAdapter.activity.startActivity(intent);
                 return;
             }

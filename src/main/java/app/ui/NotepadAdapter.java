@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Binds each note in activity.alist to a row showing title, content, a Bengali date, the date
+ * Binds each note in activity.notes to a row showing title, content, a Bengali date, the date
  * and the time.
  */
 public final class NotepadAdapter extends AdapterBase {
@@ -50,7 +50,7 @@ public final class NotepadAdapter extends AdapterBase {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         TextItemHolder itemHolder = (TextItemHolder) holder;
         // The list must hold NotesModel items, or this cast throws.
-        NotesModel model=(NotesModel) activity.alist.get(position);
+        NotesModel model=(NotesModel) activity.notes.get(position);
         itemHolder.titleText.setText(model.getTitle());
         itemHolder.contentText.setText(model.getContent());
 
@@ -101,6 +101,6 @@ public final class NotepadAdapter extends AdapterBase {
 
     @Override
     public final int getItemCount() {
-        return activity.alist.size();
+        return activity.notes.size();
     }
 }

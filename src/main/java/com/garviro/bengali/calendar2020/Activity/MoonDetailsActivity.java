@@ -62,53 +62,53 @@ public class MoonDetailsActivity extends BaseNetworkActivity {
         SQLiteDatabase.loadLibs(this);
 
         // Copies the asset over the same file MainActivity uses, on every open of this screen.
-        final String OUTPUT_FILE = getDatabasePath("bagla_2024.db").getPath();
+        final String dbPath = getDatabasePath("bagla_2024.db").getPath();
         try (
-            InputStream mInput = getAssets().open("bagla_2024.db");
-            OutputStream mOutput = new FileOutputStream(OUTPUT_FILE);
+            InputStream input = getAssets().open("bagla_2024.db");
+            OutputStream output = new FileOutputStream(dbPath);
         ) {
-            byte[] mBuffer = new byte[1024];
-            int mLength;
-            while ((mLength = mInput.read(mBuffer)) > 0) {
-                mOutput.write(mBuffer, 0, mLength);
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = input.read(buffer)) > 0) {
+                output.write(buffer, 0, length);
             }
-            mOutput.flush();
+            output.flush();
         } catch (Exception e) {
             e.printStackTrace();
         }
         // moon tables are numbered from 1
-        String moon_j_level = String.valueOf(position + 1);
+        String tableNumber = String.valueOf(position + 1);
         SQLiteDatabase.loadLibs(this);
 
 
         SQLiteDatabase sqLiteDatabase = SQLiteDatabase.openDatabase(getDatabasePath("bagla_2024.db").getPath(), "DB_PASSWORD_PLACEHOLDER", null, 0);
         // Table names cannot be bound as SQL parameters, so the name is concatenated. For example,
         // position 2 gives "moon3". A position with no matching table makes rawQuery throw.
-        String sqlQuery = "SELECT * FROM moon" + moon_j_level;
-        Cursor sqlCursor = sqLiteDatabase.rawQuery(sqlQuery, null);
+        String query = "SELECT * FROM moon" + tableNumber;
+        Cursor cursor = sqLiteDatabase.rawQuery(query, null);
 
-        ArrayList<NamedTextSet> moon_list2 = new ArrayList<>();
+        ArrayList<NamedTextSet> moonDays = new ArrayList<>();
 
-        while (sqlCursor.moveToNext()) {
+        while (cursor.moveToNext()) {
             try {
                 // The value is not kept, but the column must still exist or every row is skipped.
-                @SuppressLint("Range") String date = sqlCursor.getString(sqlCursor.getColumnIndexOrThrow("date"));
-                @SuppressLint("Range") String title = sqlCursor.getString(sqlCursor.getColumnIndexOrThrow("title"));
-                @SuppressLint("Range") String info1 = sqlCursor.getString(sqlCursor.getColumnIndexOrThrow("info1"));
-                @SuppressLint("Range") String info2 = sqlCursor.getString(sqlCursor.getColumnIndexOrThrow("info2"));
-                @SuppressLint("Range") String info3 = sqlCursor.getString(sqlCursor.getColumnIndexOrThrow("info3"));
+                @SuppressLint("Range") String date = cursor.getString(cursor.getColumnIndexOrThrow("date"));
+                @SuppressLint("Range") String title = cursor.getString(cursor.getColumnIndexOrThrow("title"));
+                @SuppressLint("Range") String info1 = cursor.getString(cursor.getColumnIndexOrThrow("info1"));
+                @SuppressLint("Range") String info2 = cursor.getString(cursor.getColumnIndexOrThrow("info2"));
+                @SuppressLint("Range") String info3 = cursor.getString(cursor.getColumnIndexOrThrow("info3"));
 
-                moon_list2.add(new NamedTextSet(title, info1, info2, info3));
+                moonDays.add(new NamedTextSet(title, info1, info2, info3));
 
             } catch (Throwable e) {
                 e.printStackTrace();
             }
         }
 
-        // Safe to close here because all rows are already copied into moon_list2.
-        sqlCursor.close();
+        // Safe to close here because all rows are already copied into moonDays.
+        cursor.close();
         sqLiteDatabase.close();
-        DateListAdapter calendarAdapter = new DateListAdapter(this, moon_list2, 2);
+        DateListAdapter calendarAdapter = new DateListAdapter(this, moonDays, 2);
         moonList.setAdapter(calendarAdapter);
 
 

@@ -39,7 +39,7 @@ public class NotepadActivity extends BaseNetworkActivity {
 
 
     public RecyclerView recyclerView;
-    public final ArrayList<NotesModel> alist = new ArrayList<>();
+    public final ArrayList<NotesModel> notes = new ArrayList<>();
 
 
     /**
@@ -82,23 +82,23 @@ public class NotepadActivity extends BaseNetworkActivity {
             String noteContent = cursor.getString(cursor.getColumnIndex("content"));
             String noteTitle = cursor.getString(cursor.getColumnIndex("title"));
             String date = cursor.getString(cursor.getColumnIndex("date"));
-            String banDate = cursor.getString(cursor.getColumnIndex("banglaDate"));
-            NotesModel noteModel = new NotesModel();
-            noteModel.setId(noteId);
-            noteModel.setTitle(noteTitle);
-            noteModel.setContent(noteContent);
-            noteModel.setDate(date);
-            noteModel.setBanglaDate(banDate);
-            list.add(noteModel);
+            String banglaDate = cursor.getString(cursor.getColumnIndex("banglaDate"));
+            NotesModel note = new NotesModel();
+            note.setId(noteId);
+            note.setTitle(noteTitle);
+            note.setContent(noteContent);
+            note.setDate(date);
+            note.setBanglaDate(banglaDate);
+            list.add(note);
             cursor.moveToNext();
         }
         cursor.close();
         db.close();
-        alist.addAll(list);
+        notes.addAll(list);
 
         // The adapter is set only when notes exist. With none, the RecyclerView stays without an
         // adapter and the image shows.
-        if (alist.size() == 0) {
+        if (notes.size() == 0) {
             emptyNotesImage.setVisibility(View.VISIBLE);
         } else {
             emptyNotesImage.setVisibility(View.GONE);

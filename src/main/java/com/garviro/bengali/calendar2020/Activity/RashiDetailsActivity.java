@@ -80,7 +80,7 @@ public class RashiDetailsActivity extends BaseNetworkActivity {
 
         // Rows are kept in query order, and position indexes this list, so it must be below the
         // row count or the lookups below throw.
-        ArrayList<RashiInfo> rashiInfoArrayList=new ArrayList<>();
+        ArrayList<RashiInfo> rashiInfos=new ArrayList<>();
 
         SQLiteDatabase.loadLibs(this);
         // Same copy as the daily screen: the asset overwrites the file on every open of this
@@ -90,16 +90,16 @@ public class RashiDetailsActivity extends BaseNetworkActivity {
         // Copy the bundled encrypted database out of the assets before opening it
         try (
             InputStream inputStream = this.getAssets().open("bagla_2024.db");
-            OutputStream myOutput = new FileOutputStream(databaseFile.getAbsolutePath());
+            OutputStream output = new FileOutputStream(databaseFile.getAbsolutePath());
         ) {
 
 
             byte[] buffer = new byte[1024];
             int length;
             while ((length = inputStream.read(buffer)) > 0) {
-                myOutput.write(buffer, 0, length);
+                output.write(buffer, 0, length);
             }
-            myOutput.flush();
+            output.flush();
         } catch (Exception e) {
             // A failed copy is only logged; opening then uses whatever file already exists.
             e.printStackTrace();
@@ -116,7 +116,7 @@ public class RashiDetailsActivity extends BaseNetworkActivity {
                 String info2 = cursor.getString(cursor.getColumnIndexOrThrow("info2"));
                 String info3 = cursor.getString(cursor.getColumnIndexOrThrow("info3"));
 
-                rashiInfoArrayList.add(new RashiInfo(info1,info2,info3));
+                rashiInfos.add(new RashiInfo(info1,info2,info3));
 
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
@@ -127,13 +127,13 @@ public class RashiDetailsActivity extends BaseNetworkActivity {
 
 
         //---------set data to textView from list-----------
-        this.info1.setText(rashiInfoArrayList.get(position).info1);
+        this.info1.setText(rashiInfos.get(position).info1);
 
         // info2 holds HTML markup; info1 and info3 are shown as plain text.
-        Spanned infoSpanned = Html.fromHtml(rashiInfoArrayList.get(position).info2);
+        Spanned infoSpanned = Html.fromHtml(rashiInfos.get(position).info2);
         info2.setText(infoSpanned);
 
-        this.info3.setText(rashiInfoArrayList.get(position).info3);
+        this.info3.setText(rashiInfos.get(position).info3);
         toolbar.setTitle(subtitle);
 
 

@@ -71,11 +71,11 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 100 must match the request code used when asking for the permission; config is fetched
         // whatever the user chose.
-        if (i == 100) {
+        if (requestCode == 100) {
             checkSelfPermission("android.permission.POST_NOTIFICATIONS");
             fetchRemoteConfig();
         }

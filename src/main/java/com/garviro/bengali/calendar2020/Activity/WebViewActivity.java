@@ -28,7 +28,7 @@ public class WebViewActivity extends BaseNetworkActivity {
     public WebView webView;
     public ProgressBar progressBar;
     public String title;
-    public String settingKey1,settingKey2;
+    public String responseInfoTag,adErrorMessage;
 
 
     /**
@@ -60,8 +60,8 @@ public class WebViewActivity extends BaseNetworkActivity {
         title = getIntent().getStringExtra("title");
 
         // Read once here, so later changes to these AdManager fields are not picked up.
-        settingKey1 = AdManager.RESPONSE_INFO_TAG;
-        settingKey2 = AdManager.errorMessage;
+        responseInfoTag = AdManager.RESPONSE_INFO_TAG;
+        adErrorMessage = AdManager.errorMessage;
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -90,10 +90,10 @@ public class WebViewActivity extends BaseNetworkActivity {
      * consumes the event.
      */
     @Override
-    public final boolean onKeyDown(int i, KeyEvent motionEvent) {
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Other keys, and back events that are not key-down, fall through to default handling.
-        if (motionEvent.getAction() != KeyEvent.ACTION_DOWN || i != KeyEvent.KEYCODE_BACK) {
-            return super.onKeyDown(i, motionEvent);
+        if (event.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
         }
         if (webView.canGoBack()) {
             webView.goBack();

@@ -41,7 +41,7 @@ public class WeddingDayDetails2Activity extends BaseNetworkActivity {
     public Toolbar toolbar;
     public RecyclerView recyclerView;
 
-    public int positionData;
+    public int position;
 
     static {
         // Reverse lookup (Bengali to English); built but never read.
@@ -80,7 +80,7 @@ public class WeddingDayDetails2Activity extends BaseNetworkActivity {
         AdManager.loadBanner(this, findViewById(R.id.adsContainerBanner), shimmerLayout);
 
         // Defaults to 0 when the extra is absent, and then only rows whose filter is "0" are kept.
-        positionData = getIntent().getIntExtra("position", 0);
+        position = getIntent().getIntExtra("position", 0);
         title = getIntent().getStringExtra("title");
         toolbar = findViewById(R.id.toolbar);
 
@@ -96,20 +96,20 @@ public class WeddingDayDetails2Activity extends BaseNetworkActivity {
         // Runs on every creation, so the asset overwrites any file already at this path. A failure
         // is only printed, and the open below still goes ahead on whatever file is there.
         try (
-            InputStream myInput = getAssets().open("bagla_2024.db");
-            OutputStream myOutput = new FileOutputStream(databasePath);
+            InputStream input = getAssets().open("bagla_2024.db");
+            OutputStream output = new FileOutputStream(databasePath);
         ) {
             byte[] buffer = new byte[1024];
             while (true) {
-                int length = myInput.read(buffer);
+                int length = input.read(buffer);
                 // read returns -1 at end of stream. Only the bytes actually read are written, so a
                 // last partial chunk (e.g. 300 of 1024) is copied exactly.
                 if (length <= 0) {
                     break;
                 }
-                myOutput.write(buffer, 0, length);
+                output.write(buffer, 0, length);
             }
-            myOutput.flush();
+            output.flush();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -145,7 +145,7 @@ public class WeddingDayDetails2Activity extends BaseNetworkActivity {
         marriageDateList.clear();
         for (int i = 0; i < marriageDates.size(); i++) {
             // The match is exact: position 3 keeps filter "3" but not "03" or " 3".
-            if (marriageDates.get(i).filter.equals(String.valueOf(positionData))) {
+            if (marriageDates.get(i).filter.equals(String.valueOf(position))) {
                 marriageDateList.add(marriageDates.get(i));
             }
         }

@@ -37,7 +37,7 @@ public class WorshipActivity extends BaseNetworkActivity {
     public static final HashMap<String, String> bengaliMonthNames = new HashMap<>();
     public final ArrayList<DateRecord> eventList = new ArrayList<>();
     public String title;
-    public TextView tvtitle;
+    public TextView titleView;
     public Toolbar toolbar;
     public RecyclerView recyclerView;
 
@@ -80,9 +80,9 @@ public class WorshipActivity extends BaseNetworkActivity {
         title = getIntent().getStringExtra("title");
         toolbar = findViewById(R.id.toolbar);
         recyclerView = findViewById(R.id.recyclerView);
-        tvtitle = findViewById(R.id.tvtitle);
+        titleView = findViewById(R.id.tvtitle);
         toolbar.setNavigationOnClickListener(new WorshipActionListener(this, 0));
-        tvtitle.setText(title);
+        titleView.setText(title);
         // The native SQLCipher libraries must be loaded before openDatabase is called below.
         SQLiteDatabase.loadLibs(this);
 
@@ -137,8 +137,8 @@ public class WorshipActivity extends BaseNetworkActivity {
                 // the row is skipped.
                 drawableName.toLowerCase(locale);
                 eventList.add(new DateRecord(event, weekName, banglaDate, date, info1, drawableId));
-            } catch (Throwable e2) {
-                e2.printStackTrace();
+            } catch (Throwable e) {
+                e.printStackTrace();
             }
         }
         cursor.close();
