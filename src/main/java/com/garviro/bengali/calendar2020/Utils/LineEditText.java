@@ -33,25 +33,25 @@ public final class LineEditText extends EditText {
     @Override
     public final void onDraw(Canvas canvas) {
         int height = getHeight();
-        int lh = getLineHeight();
+        int lineHeight = getLineHeight();
         // Integer division drops a partial last line. For example, a height of 500 with a line
         // height of 48 gives 10 ruled lines.
-        int dh = height / lh;
+        int ruledLines = height / lineHeight;
 
         // draw at least enough lines to fill the view, more if the text needs them
-        dh = dh > getLineCount() ? dh : getLineCount();
+        ruledLines = ruledLines > getLineCount() ? ruledLines : getLineCount();
         Paint paint = this.linePaint;
-        Rect linebound = this.lineBounds;
+        Rect bounds = this.lineBounds;
 
-        // Returns the first line's baseline and fills linebound. Its left and right edges are
+        // Returns the first line's baseline and fills bounds. Its left and right edges are
         // reused for every ruled line.
-        int baseline = getLineBounds(0, linebound);
-        for (int i = 0; i < dh; i++) {
+        int baseline = getLineBounds(0, bounds);
+        for (int i = 0; i < ruledLines; i++) {
             // Each rule sits 1px below a baseline. Rules then step down by one line height, so
             // they stay under text lines.
-            float space = (float) (baseline + 1);
-            canvas.drawLine((float) linebound.left, space, (float) linebound.right, space, paint);
-            baseline += lh;
+            float y = (float) (baseline + 1);
+            canvas.drawLine((float) bounds.left, y, (float) bounds.right, y, paint);
+            baseline += lineHeight;
         }
         // Called after the rules are drawn so the text paints on top of them.
         super.onDraw(canvas);
