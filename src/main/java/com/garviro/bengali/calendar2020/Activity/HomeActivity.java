@@ -23,8 +23,8 @@ public class HomeActivity extends BaseNetworkActivity {
     public static final int FIRST_ITEM = 0;
 
     @Override
-    public final void onCreate(Bundle saveInstanceState) {
-        super.onCreate(saveInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         ShimmerFrameLayout bannerShimmerFrameLayout = findViewById(R.id.layoutShimmer_banner);
         FrameLayout bannerContainer = findViewById(R.id.adsContainerBanner);

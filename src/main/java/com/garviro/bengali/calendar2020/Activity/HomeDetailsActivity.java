@@ -81,8 +81,8 @@ public class HomeDetailsActivity extends BaseNetworkActivity {
     }
 
     @Override
-    public final void onCreate(Bundle saveInstanceState) {
-        super.onCreate(saveInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_details);
         ShimmerFrameLayout bannerShimmerFrameLayout = findViewById(R.id.layoutShimmer_banner);
         FrameLayout bannerContainer = findViewById(R.id.adsContainerBanner);

@@ -37,8 +37,8 @@ public class IntroActivity extends BaseNetworkActivity {
     public int[] slideLayouts;
 
     @Override
-    public final void onCreate(Bundle saveInstanceState) {
-        super.onCreate(saveInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro);
         prefs = getSharedPreferences("banglaCalendar", MODE_PRIVATE);
         prefsEditor = prefs.edit();

@@ -64,8 +64,8 @@ public class LoveDaysActivity extends BaseNetworkActivity {
     }
 
     @Override
-    public final void onCreate(Bundle saveInstanceState) {
-        super.onCreate(saveInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_love_days);
         ShimmerFrameLayout bannerShimmerFrameLayout = findViewById(R.id.layoutShimmer_banner);
         FrameLayout bannerContainer = findViewById(R.id.adsContainerBanner);
