@@ -64,7 +64,7 @@ public final class EventListAdapter extends AdapterBase {
     }
 
     /**
-     * This kind reads its rows from the activity's filteredEvents list.
+     * This kind reads its rows from the activity's selectedFilteredEvents list.
      */
     public EventListAdapter(WorshipFilterActivity activity) {
         this.kind = 2;
@@ -212,7 +212,7 @@ public final class EventListAdapter extends AdapterBase {
             }
             default: {
                 WorshipEventHolder holder = (WorshipEventHolder) viewHolder;
-                // This branch mirrors kind 1 but reads filteredEvents, with share code 9 and
+                // This branch mirrors kind 1 but reads selectedFilteredEvents, with share code 9 and
                 // listener kind 2.
                 DateRecord record = (DateRecord) ((WorshipFilterActivity) this.host).selectedFilteredEvents.get(position);
                 int iconRes = record.iconRes;
