@@ -60,22 +60,22 @@ public final class WorshipFilterLoadTask extends AsyncTask<String, Integer, Stri
         }
 
         SQLiteDatabase database = SQLiteDatabase.openDatabase(new File(databasePath).getPath(), "DATABASE_PASSWORD", null, SQLiteDatabase.OPEN_READWRITE);
-        Cursor query = database.rawQuery("SELECT * FROM " + "puja_and_event", null);
+        Cursor cursor = database.rawQuery("SELECT * FROM " + "puja_and_event", null);
         while (true) {
-            if (!query.moveToNext()) {
+            if (!cursor.moveToNext()) {
                 break;
             }
             // Each row is read inside its own try, so a row with a missing column or a bad value
             // is skipped and the rest still load.
             try {
-                String event = query.getString(query.getColumnIndexOrThrow("event"));
-                String weekName = query.getString(query.getColumnIndexOrThrow("weekName"));
-                String banglaDate = query.getString(query.getColumnIndexOrThrow("banglaDate"));
-                String date = query.getString(query.getColumnIndexOrThrow("date"));
-                String info1 = query.getString(query.getColumnIndexOrThrow("info1"));
-                query.getString(query.getColumnIndexOrThrow("info2"));
-                String drawable = query.getString(query.getColumnIndexOrThrow("drawable"));
-                query.getString(query.getColumnIndexOrThrow("filter"));
+                String event = cursor.getString(cursor.getColumnIndexOrThrow("event"));
+                String weekName = cursor.getString(cursor.getColumnIndexOrThrow("weekName"));
+                String banglaDate = cursor.getString(cursor.getColumnIndexOrThrow("banglaDate"));
+                String date = cursor.getString(cursor.getColumnIndexOrThrow("date"));
+                String info1 = cursor.getString(cursor.getColumnIndexOrThrow("info1"));
+                cursor.getString(cursor.getColumnIndexOrThrow("info2"));
+                String drawable = cursor.getString(cursor.getColumnIndexOrThrow("drawable"));
+                cursor.getString(cursor.getColumnIndexOrThrow("filter"));
                 // getIdentifier returns 0 when no drawable has that name, and the record keeps
                 // that 0.
                 int identifier = activity.getResources().getIdentifier(drawable, "drawable", activity.getPackageName());
@@ -85,7 +85,7 @@ public final class WorshipFilterLoadTask extends AsyncTask<String, Integer, Stri
                 e.printStackTrace();
             }
         }
-        query.close();
+        cursor.close();
         database.close();
 
         // Keep only the records whose second word matches the filter.
@@ -127,8 +127,8 @@ public final class WorshipFilterLoadTask extends AsyncTask<String, Integer, Stri
         super.onPostExecute(result);
         // Runs on the UI thread after doInBackground, so the adapter is built from lists that are
         // already filled and sorted.
-        EventListAdapter myAdapter = new EventListAdapter(activity);
-        activity.recyclerView.setAdapter(myAdapter);
+        EventListAdapter adapter = new EventListAdapter(activity);
+        activity.recyclerView.setAdapter(adapter);
         activity.loadingDialog.dismiss();
     }
 }
