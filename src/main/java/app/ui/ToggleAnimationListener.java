@@ -9,17 +9,17 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Keeps a blink running by restarting it in the opposite direction each time an animation ends.
  */
 public final class ToggleAnimationListener implements Animation.AnimationListener {
-    public final CalendarAdapter owner;
+    public final CalendarAdapter adapter;
     public final CircleImageView image;
-    public final boolean expanding;
+    public final boolean animateText;
     public final TextView label;
 
-    public ToggleAnimationListener(CalendarAdapter owner, CircleImageView image, TextView label, boolean expanding) {
-        this.owner = owner;
+    public ToggleAnimationListener(CalendarAdapter adapter, CircleImageView image, TextView label, boolean animateText) {
+        this.adapter = adapter;
         this.image = image;
         this.label = label;
 
-        this.expanding = expanding;
+        this.animateText = animateText;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class ToggleAnimationListener implements Animation.AnimationListene
     public final void onAnimationEnd(Animation animation) {
         // Flipping the flag alternates the direction on every pass. The loop never stops on its
         // own.
-        boolean newExpanding = !expanding;
-        owner.startBlinkAnimation(image, label, newExpanding);
+        boolean nextAnimateText = !animateText;
+        adapter.startBlinkAnimation(image, label, nextAnimateText);
     }
     @Override public final void onAnimationRepeat(Animation animation) {
     }
