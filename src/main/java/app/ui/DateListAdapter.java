@@ -36,10 +36,10 @@ public final class DateListAdapter extends AdapterBase {
      * The list is kept by reference, not copied, so later changes to it show up in the count and
      * in bound rows.
      */
-    public DateListAdapter(BaseNetworkActivity baseNetworkActivity, ArrayList arrayList, int i) {
-        this.viewType = i;
-        this.context = baseNetworkActivity;
-        this.items = arrayList;
+    public DateListAdapter(BaseNetworkActivity activity, ArrayList items, int viewType) {
+        this.viewType = viewType;
+        this.context = activity;
+        this.items = items;
     }
 
     @Override
