@@ -18,7 +18,6 @@ import app.ui.ChildrenClickListener;
  */
 public class ChildrenActivity extends BaseNetworkActivity {
 
-    public static final int DEFAULT_POSITION = 0;
     public Toolbar toolbar;
 
     @Override

@@ -21,7 +21,6 @@ import app.ads.BaseNetworkActivity;
  */
 public class GeetaPathListActivity extends BaseNetworkActivity {
 
-    public static final int DEFAULT_POSITION = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

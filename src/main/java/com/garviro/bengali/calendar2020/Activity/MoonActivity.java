@@ -38,5 +38,4 @@ public class MoonActivity extends BaseNetworkActivity {
     }
 
 
-    public static final int defaultValue =0;
 }

@@ -110,5 +110,4 @@ public class NotepadActivity extends BaseNetworkActivity {
         findViewById(R.id.cv_add_btn).setOnClickListener(new NotepadClickListener(this,2));
     }
 
-    public static final int defaultValue =0;
 }

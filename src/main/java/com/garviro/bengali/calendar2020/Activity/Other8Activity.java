@@ -17,7 +17,6 @@ import app.ads.AdManager;
  * Menu screen of eleven rows, each routed through one Other8ClickListener with its own code.
  */
 public class Other8Activity extends BaseNetworkActivity {
-    public static final int defaultValue = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -17,7 +17,6 @@ import app.ads.AdManager;
  * Menu screen of ten rows, each routed through one OtherClickListener with its own code.
  */
 public class OtherActivity extends BaseNetworkActivity {
-    public static final int defaultValue = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

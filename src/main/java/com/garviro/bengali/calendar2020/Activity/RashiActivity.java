@@ -36,7 +36,6 @@ import app.ads.AdManager;
  * date.
  */
 public class RashiActivity extends BaseNetworkActivity {
-    public static final int defaultValue = 0;
 
 
     public Toolbar toolbar;
