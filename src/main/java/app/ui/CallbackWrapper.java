@@ -21,7 +21,7 @@ public final class CallbackWrapper implements TabLayout.OnTabSelectedListener {
      */
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        new WorshipFilterLoadTask(activity, activity.categoryNames[tab.getPosition()]).execute(new String[0]);
+        new WorshipFilterLoadTask(activity, activity.monthTabLabels[tab.getPosition()]).execute(new String[0]);
     }
 
     @Override

@@ -27,11 +27,11 @@ public final class FilterClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                HashMap<String, String> hashMap = WorshipFilterActivity.eventMap;
+                HashMap<String, String> hashMap = WorshipFilterActivity.bengaliMonthNames;
                 activity.onBackPressed();
                 break;
             default:
-                hashMap = WorshipFilterActivity.eventMap;
+                hashMap = WorshipFilterActivity.bengaliMonthNames;
                 // The flag is written with apply(), which runs before WorshipActivity starts and
                 // may read it.
                 SharedPreferences.Editor editor = activity.getSharedPreferences("benglaCalendar", Context.MODE_PRIVATE).edit();

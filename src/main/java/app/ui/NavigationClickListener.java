@@ -62,7 +62,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 3:
                 EclipsesActivity eclipses = (EclipsesActivity) target;
 
-                HashMap eclipseMap = EclipsesActivity.eclipseMap;
+                HashMap eclipseMap = EclipsesActivity.monthNames;
                 eclipses.onBackPressed();
                 return;
             case 4:

@@ -127,7 +127,6 @@ public class EclipsesActivity extends BaseNetworkActivity {
      * Filled once at class load and shared by every instance. The keys are English month names.
      */
     public static final HashMap<String, String> monthNames = new HashMap<>();
-    public static final HashMap<String, String> eclipseMap = monthNames;
 
     static {
         // Reverse lookup table; built but never used

@@ -30,12 +30,11 @@ import app.ui.WorshipFilterLoadTask;
  */
 public class WorshipFilterActivity extends BaseNetworkActivity {
     public static final HashMap<String, String> bengaliMonthNames = new HashMap<>();
-    public static final HashMap<String, String> eventMap = bengaliMonthNames;
     /**
      * There are twelve labels, and each gets one tab in array order. Index 0 is also the key for
      * the initial load.
      */
-    public final String[] categoryNames = {"\u09ac\u09c8\u09b6\u09be\u0996", "\u099c\u09cd\u09af\u09c8\u09b7\u09cd\u09a0",
+    public final String[] monthTabLabels = {"\u09ac\u09c8\u09b6\u09be\u0996", "\u099c\u09cd\u09af\u09c8\u09b7\u09cd\u09a0",
             "\u0986\u09b7\u09be\u09a2\u09bc", "\u09b6\u09cd\u09b0\u09be\u09ac\u09a3", "\u09ad\u09be\u09a6\u09cd\u09b0",
             "\u0986\u09b6\u09cd\u09ac\u09bf\u09a8", "\u0995\u09be\u09b0\u09cd\u09a4\u09bf\u0995",
             "\u0985\u0997\u09cd\u09b0\u09b9\u09be\u09af\u09bc\u09a3", "\u09aa\u09cc\u09b7", "\u09ae\u09be\u0998",
@@ -99,7 +98,7 @@ public class WorshipFilterActivity extends BaseNetworkActivity {
         loadingDialog.getWindow().setLayout(-1, -2);
         loadingDialog.show();
         title = getIntent().getStringExtra("title");
-        String[] monthLabels = categoryNames;
+        String[] monthLabels = monthTabLabels;
         // One tab per Bengali month, labelled and appended to the tab layout
         for (String label : monthLabels) {
             TabLayout tabs = tabLayout;
@@ -112,10 +111,10 @@ public class WorshipFilterActivity extends BaseNetworkActivity {
         // Runs only after all tabs are added, because the tab views are the children of the
         // layout's first child.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            View childAt = ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(i);
-            ((ViewGroup.MarginLayoutParams) childAt.getLayoutParams()).setMargins(10, 10, 10, 10);
+            View tabView = ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(i);
+            ((ViewGroup.MarginLayoutParams) tabView.getLayoutParams()).setMargins(10, 10, 10, 10);
             // Needed so the changed margins take effect on the next layout pass.
-            childAt.requestLayout();
+            tabView.requestLayout();
         }
         // Loads the first label's events, which matches the first tab added.
         new WorshipFilterLoadTask(this, monthLabels[0]).execute(new String[0]);
