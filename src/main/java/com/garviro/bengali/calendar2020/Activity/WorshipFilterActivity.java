@@ -94,8 +94,7 @@ public class WorshipFilterActivity extends BaseNetworkActivity {
         loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // Neither back press nor an outside tap can dismiss the dialog.
         loadingDialog.setCancelable(false);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        loadingDialog.getWindow().setLayout(-1, -2);
+        loadingDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         loadingDialog.show();
         title = getIntent().getStringExtra("title");
         String[] monthLabels = monthTabLabels;
