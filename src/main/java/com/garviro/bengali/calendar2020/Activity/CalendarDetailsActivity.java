@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.ui.NavigationClickListener;
+import app.ui.ToolbarBackClickListener;
 import app.ui.SplashRedirectAction;
 
 import app.ads.BaseNetworkActivity;
@@ -65,7 +65,7 @@ public class CalendarDetailsActivity extends BaseNetworkActivity {
         rashiImage = findViewById(R.id.imgRashi);
         rashiCard = findViewById(R.id.cardRashi);
 
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 0));
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
         try {
             // engDate must be "dd-MM-yyyy". It is reformatted to "dd-MMM-yyyy" and passed to

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.ui.DateListAdapter;
-import app.ui.NavigationClickListener;
+import app.ui.ToolbarBackClickListener;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
@@ -58,7 +58,7 @@ public class ChildrenDetailsActivity extends BaseNetworkActivity {
 
 
         toolbar.setTitle(title);
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 1));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 1));
 
         String columnName = position;
         // SQLCipher's native libraries must be loaded before the openDatabase call further down.

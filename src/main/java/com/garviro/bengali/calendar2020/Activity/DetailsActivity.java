@@ -13,7 +13,7 @@ import com.garviro.bengali.calendar2020.R;
 import com.garviro.bengali.calendar2020.custom.MyApplication;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.ui.NavigationClickListener;
+import app.ui.ToolbarBackClickListener;
 
 import app.ads.AdManager;
 import app.ads.BaseNetworkActivity;
@@ -36,7 +36,7 @@ public class DetailsActivity extends BaseNetworkActivity {
 
         position = getIntent().getIntExtra("position", DEFAULT_POSITION);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 2));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 2));
 
         ShimmerFrameLayout shimmerFrameLayoutBanner = findViewById(R.id.layoutShimmer_banner);
         FrameLayout adsContainerBanner = findViewById(R.id.adsContainerBanner);

@@ -18,7 +18,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.ui.NavigationClickListener;
+import app.ui.ToolbarBackClickListener;
 import app.ui.MultiTypeAdapter;
 
 import net.sqlcipher.database.SQLiteDatabase;
@@ -41,7 +41,7 @@ public class EclipsesActivity extends BaseNetworkActivity {
         setContentView(R.layout.activity_eclipses);
         Toolbar toolbar = findViewById(R.id.toolbar);
 
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 3));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 3));
 
         FrameLayout adsContainerBanner = findViewById(R.id.adsContainerBanner);
         ShimmerFrameLayout shimmerFrameLayoutBanner = findViewById(R.id.layoutShimmer_banner);

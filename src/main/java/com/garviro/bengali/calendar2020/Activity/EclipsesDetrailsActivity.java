@@ -10,7 +10,7 @@ import com.garviro.bengali.calendar2020.Models.EclipsesModel;
 import com.garviro.bengali.calendar2020.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.ui.NavigationClickListener;
+import app.ui.ToolbarBackClickListener;
 
 import app.ads.AdManager;
 import app.ads.BaseNetworkActivity;
@@ -29,7 +29,7 @@ public class EclipsesDetrailsActivity extends BaseNetworkActivity {
         setContentView(R.layout.activity_eclipses_detrails);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 4));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 4));
 
         ShimmerFrameLayout shimmerFrameLayoutBanner = findViewById(R.id.layoutShimmer_banner);
         FrameLayout adsContainerBanner = findViewById(R.id.adsContainerBanner);

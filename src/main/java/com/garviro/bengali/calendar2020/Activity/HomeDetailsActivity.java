@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.ui.DateListAdapter;
-import app.ui.NavigationClickListener;
+import app.ui.ToolbarBackClickListener;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
@@ -86,7 +86,7 @@ public class HomeDetailsActivity extends BaseNetworkActivity {
         toolbar = findViewById(R.id.toolbar);
         recyclerView = findViewById(R.id.rvHomeList);
         toolbar.setTitle(title);
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 5));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 5));
 
         String columnName = position;
         // Load SQLCipher libraries

@@ -19,7 +19,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.NavigationClickListener;
+import app.ui.ToolbarBackClickListener;
 import app.ui.DateListAdapter;
 
 import net.sqlcipher.database.SQLiteDatabase;
@@ -55,7 +55,7 @@ public class MoonDetailsActivity extends BaseNetworkActivity {
         FrameLayout adContainer = findViewById(R.id.adsContainerBanner);
         AdManager.loadBanner(this, adContainer, shimmerLayout);
         toolbar.setTitle(title);
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 6));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 6));
 
 
         int position = this.position;

@@ -10,7 +10,7 @@ import com.garviro.bengali.calendar2020.R;
 import com.garviro.bengali.calendar2020.custom.MyApplication;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.ui.NavigationClickListener;
+import app.ui.ToolbarBackClickListener;
 import app.ui.HolidayAdapter;
 
 import app.ads.BaseNetworkActivity;
@@ -34,9 +34,9 @@ public class Other1Activity extends BaseNetworkActivity {
 
         //set toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
-        // The code 7 tells NavigationClickListener which screen is calling; other screens pass
+        // The code 7 tells ToolbarBackClickListener which screen is calling; other screens pass
         // different codes.
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 7));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 7));
 
         RecyclerView recycleView = findViewById(R.id.recycleView);
         recycleView.setAdapter(new HolidayAdapter(MyApplication.governmentHolidays,0));

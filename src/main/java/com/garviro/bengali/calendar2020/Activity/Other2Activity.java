@@ -10,7 +10,7 @@ import com.garviro.bengali.calendar2020.R;
 import com.garviro.bengali.calendar2020.custom.MyApplication;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.ui.NavigationClickListener;
+import app.ui.ToolbarBackClickListener;
 import app.ui.HolidayAdapter;
 
 import app.ads.BaseNetworkActivity;
@@ -34,7 +34,7 @@ public class Other2Activity extends BaseNetworkActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         // The integer picks which navigation action the shared listener runs for this screen; 8 is
         // this screen's value.
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(Other2Activity.this, 8));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(Other2Activity.this, 8));
 
         RecyclerView recyclerView;
         recyclerView = findViewById(R.id.recycleView);

@@ -20,7 +20,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import app.ui.NavigationClickListener;
+import app.ui.ToolbarBackClickListener;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
@@ -75,7 +75,7 @@ public class RashiDetailsActivity extends BaseNetworkActivity {
         rashiName.setText(subtitle);
         rashiSub.setText(title);
         rashiImage.setImageResource(rashiImageId);
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 9));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 9));
 
 
         // Rows are kept in query order, and position indexes this list, so it must be below the

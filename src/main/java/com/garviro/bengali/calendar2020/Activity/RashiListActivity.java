@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garviro.bengali.calendar2020.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.ui.NavigationClickListener;
+import app.ui.ToolbarBackClickListener;
 import app.ui.CalendarAdapter;
 
 import app.ads.BaseNetworkActivity;
@@ -42,7 +42,7 @@ public class RashiListActivity extends BaseNetworkActivity {
 
 
         // 10 is this screen's navigation code in the shared listener.
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 10));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 10));
 
         // The adapter gets only the activity; no list is passed in from here.
         recyclerView.setAdapter(new CalendarAdapter(this));

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.garviro.bengali.calendar2020.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.ui.NavigationClickListener;
+import app.ui.ToolbarBackClickListener;
 import app.ui.CustomWebViewClient;
 
 import app.ads.BaseNetworkActivity;
@@ -66,7 +66,7 @@ public class WebViewActivity extends BaseNetworkActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(title);
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 11));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 11));
 
 
         webView.getSettings().setJavaScriptEnabled(true);

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import app.ads.AdManager;
 import app.ads.BaseNetworkActivity;
 import app.ui.MultiTypeAdapter;
-import app.ui.NavigationClickListener;
+import app.ui.ToolbarBackClickListener;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
@@ -87,7 +87,7 @@ public class WeddingDayDetails2Activity extends BaseNetworkActivity {
 
         recyclerView = findViewById(R.id.rvWeddingList);
         toolbar.setTitle(title);
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 12));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 12));
         // The native SQLCipher libraries must be loaded before openDatabase is called below.
         SQLiteDatabase.loadLibs(this);
 

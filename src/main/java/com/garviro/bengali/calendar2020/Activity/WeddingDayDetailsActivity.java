@@ -11,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
 
-import app.ui.NavigationClickListener;
+import app.ui.ToolbarBackClickListener;
 import app.ui.DateListAdapter;
 
 import app.ads.BaseNetworkActivity;
@@ -61,7 +61,7 @@ public class WeddingDayDetailsActivity extends BaseNetworkActivity {
 
         toolbar.setTitle(title);
 
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 13));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 13));
 
         // Each entry is built as (Bengali-calendar day, icon, English-calendar day, weekday), in
         // that argument order. All four values are display text or a drawable id. Nothing computes

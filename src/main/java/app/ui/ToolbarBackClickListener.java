@@ -27,11 +27,11 @@ import java.util.HashMap;
  * The option decides which type target is cast to. A target of any other type throws
  * ClassCastException on click.
  */
-public final class NavigationClickListener implements View.OnClickListener {
+public final class ToolbarBackClickListener implements View.OnClickListener {
     public final int option;
     public final Object target;
 
-    public NavigationClickListener(Object target, int option) {
+    public ToolbarBackClickListener(Object target, int option) {
         this.option = option;
         this.target = target;
     }
