@@ -117,8 +117,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 DateListAdapter moonAdapter = (DateListAdapter) target;
                 NamedTextSet moonDay = (NamedTextSet) payload;
-                // The heading, then labelled start and end lines.
-                String moonText = moonDay.heading + "\nশুরু : " + moonDay.body + "\nসমাপ্ত : " + moonDay.footer;
+                // The title, then labelled start and end lines.
+                String moonText = moonDay.title + "\nশুরু : " + moonDay.englishDate + "\nসমাপ্ত : " + moonDay.tithiTime;
                 Intent moonIntent = new Intent(Intent.ACTION_SEND);
                 moonIntent.setType("text/plain");
                 moonIntent.putExtra(Intent.EXTRA_SUBJECT, ((MoonDetailsActivity) moonAdapter.context).title);

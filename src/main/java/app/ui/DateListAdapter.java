@@ -90,10 +90,10 @@ public final class DateListAdapter extends AdapterBase {
                 // Any other activity makes the cast below throw.
                 DetailItemHolder viewHolder3 = (DetailItemHolder) holder;
                 NamedTextSet item3 = (NamedTextSet) items.get(i);
-                viewHolder3.titleText.setText(item3.heading);
-                viewHolder3.subtitleText.setText(item3.body);
-                viewHolder3.dateText.setText(item3.extra);
-                viewHolder3.detailText.setText(item3.footer);
+                viewHolder3.titleText.setText(item3.title);
+                viewHolder3.subtitleText.setText(item3.englishDate);
+                viewHolder3.dateText.setText(item3.banglaDate);
+                viewHolder3.detailText.setText(item3.tithiTime);
                 // 0 and 1 pick the first two moon images, anything else the third
                 int iconIndex = ((MoonDetailsActivity) context).position;
                 // Every row gets the same image. A later change to position appears only after

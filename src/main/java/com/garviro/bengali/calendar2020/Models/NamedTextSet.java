@@ -4,15 +4,15 @@ package com.garviro.bengali.calendar2020.Models;
  * Immutable holder for four strings, stored as given with nulls allowed.
  */
 public final class NamedTextSet {
-    public final String heading;
-    public final String body;
-    public final String extra;
-    public final String footer;
+    public final String title;
+    public final String englishDate;
+    public final String banglaDate;
+    public final String tithiTime;
 
-    public NamedTextSet(String heading, String body, String extra, String footer) {
-        this.heading = heading;
-        this.body = body;
-        this.extra = extra;
-        this.footer = footer;
+    public NamedTextSet(String title, String englishDate, String banglaDate, String tithiTime) {
+        this.title = title;
+        this.englishDate = englishDate;
+        this.banglaDate = banglaDate;
+        this.tithiTime = tithiTime;
     }
 }
