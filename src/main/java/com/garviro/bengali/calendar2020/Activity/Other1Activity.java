@@ -38,8 +38,8 @@ public class Other1Activity extends BaseNetworkActivity {
         // different codes.
         toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 7));
 
-        RecyclerView recycleView = findViewById(R.id.recycleView);
-        recycleView.setAdapter(new HolidayAdapter(MyApplication.governmentHolidays,0));
+        RecyclerView recyclerView = findViewById(R.id.recycleView);
+        recyclerView.setAdapter(new HolidayAdapter(MyApplication.governmentHolidays,0));
 
     }
 
