@@ -17,7 +17,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.List;
 
 import app.ui.ToolbarBackClickListener;
 import app.ui.DateListAdapter;
@@ -35,7 +34,6 @@ public class MoonDetailsActivity extends BaseNetworkActivity {
      public int position;
      public String title;
     public RecyclerView moonList;
-    List<NamedTextSet> moon_list = new ArrayList<>();
 
     public Toolbar toolbar;
 
@@ -78,7 +76,6 @@ public class MoonDetailsActivity extends BaseNetworkActivity {
         }
         // moon tables are numbered from 1
         String tableNumber = String.valueOf(position + 1);
-        SQLiteDatabase.loadLibs(this);
 
 
         SQLiteDatabase sqLiteDatabase = SQLiteDatabase.openDatabase(getDatabasePath("bagla_2024.db").getPath(), "DB_PASSWORD_PLACEHOLDER", null, 0);
