@@ -92,9 +92,9 @@ public class EclipsesActivity extends BaseNetworkActivity {
                 String viewingPlace = cursor.getString(cursor.getColumnIndexOrThrow("eclipse_viewing_place"));
                 String info1 = cursor.getString(cursor.getColumnIndexOrThrow("info1"));
                 String info2 = cursor.getString(cursor.getColumnIndexOrThrow("info2"));
-                String info3 = cursor.getString(cursor.getColumnIndexOrThrow("info3"));
-                String info4 = cursor.getString(cursor.getColumnIndexOrThrow("info4"));
-                String info5 = cursor.getString(cursor.getColumnIndexOrThrow("info5"));
+                String details = cursor.getString(cursor.getColumnIndexOrThrow("info3"));
+                String start = cursor.getString(cursor.getColumnIndexOrThrow("info4"));
+                String end = cursor.getString(cursor.getColumnIndexOrThrow("info5"));
                 String info6 = cursor.getString(cursor.getColumnIndexOrThrow("info6"));
                 String info7 = cursor.getString(cursor.getColumnIndexOrThrow("info7"));
                 String info8 = cursor.getString(cursor.getColumnIndexOrThrow("info8"));
@@ -103,9 +103,9 @@ public class EclipsesActivity extends BaseNetworkActivity {
 
                 // The arguments are positional and all Strings, so a swap compiles and silently
                 // mislabels fields. date fills both the first and third slots, followed by
-                // banglaDate, title, info4, info5, viewingPlace and info3.
+                // banglaDate, title, start, end, viewingPlace and details.
                 EclipsesModel model = new EclipsesModel(date, banglaDate, date, title,
-                        info4, info5, viewingPlace,info3);
+                        start, end, viewingPlace,details);
                 eclipses.add(model);
             } catch (Throwable e) {
                 e.printStackTrace();

@@ -172,12 +172,12 @@ public class HomeDetailsActivity extends BaseNetworkActivity {
                     String gog = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("gog"));
                     String koron = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("koron"));
                     String bibid = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("bibid"));
-                    String amrit_yoga = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("amrit_yoga"));
-                    String mahendra_yoga = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("mahendra_yoga"));
-                    String sunrise_sunset = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("sunrise_sunset"));
-                    String barbela_kalbela = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("barbela_kalbela"));
-                    String other_dates = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("other_dates"));
-                    String shuvo_karma = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("shuvo_karma"));
+                    String amritYoga = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("amrit_yoga"));
+                    String mahendraYoga = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("mahendra_yoga"));
+                    String sunriseSunset = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("sunrise_sunset"));
+                    String barbelaKalbela = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("barbela_kalbela"));
+                    String otherDates = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("other_dates"));
+                    String shuvoKarma = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("shuvo_karma"));
 
                     // Extract day and month from englishDate
                     String[] dateParts = englishDate.split("-");

@@ -148,12 +148,12 @@ public static final ArrayList<CalendarModel> calendarRows = new ArrayList<>();
                     String bibid = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("bibid"));
                     String rashiDrawable = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("rashiDrawable"));
                     String eventDrawable = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("eventDrawable"));
-                    String amrit_yoga = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("amrit_yoga"));
-                    String mahendra_yoga = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("mahendra_yoga"));
-                    String sunrise_sunset = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("sunrise_sunset"));
-                    String barbela_kalbela = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("barbela_kalbela"));
-                    String other_dates = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("other_dates"));
-                    String shuvo_karma = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("shuvo_karma"));
+                    String amritYoga = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("amrit_yoga"));
+                    String mahendraYoga = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("mahendra_yoga"));
+                    String sunriseSunset = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("sunrise_sunset"));
+                    String barbelaKalbela = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("barbela_kalbela"));
+                    String otherDates = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("other_dates"));
+                    String shuvoKarma = calendarCursor.getString(calendarCursor.getColumnIndexOrThrow("shuvo_karma"));
 
                     // Resource names are lowercase, so the stored name is lowercased. Locale.ROOT
                     // keeps the result independent of the device language. getIdentifier returns 0
@@ -168,7 +168,7 @@ public static final ArrayList<CalendarModel> calendarRows = new ArrayList<>();
                         // Otherwise use the eventDrawable value
                         eventResId = getResources().getIdentifier(eventDrawable.toLowerCase(Locale.ROOT), "drawable", getPackageName());
                     }
-                    calendarRows.add(new CalendarModel(englishDate,banglaDate, banglaMonth, banglaWeekName, englishWeekName,tithi, nakshatra, rasi, banglaMonthNumber, event, banglaWeekday,banlaBar, mahendra_yoga,sunrise_sunset, gog, koron, bibid, rashiResId,eventResId));
+                    calendarRows.add(new CalendarModel(englishDate,banglaDate, banglaMonth, banglaWeekName, englishWeekName,tithi, nakshatra, rasi, banglaMonthNumber, event, banglaWeekday,banlaBar, mahendraYoga,sunriseSunset, gog, koron, bibid, rashiResId,eventResId));
 
                 } catch (Exception e) {
                     // Handle any exceptions during data retrieval
