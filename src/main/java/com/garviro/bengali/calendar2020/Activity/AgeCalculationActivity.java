@@ -20,7 +20,6 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.time.ZoneId;
 import java.util.Date;
-import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -114,10 +113,6 @@ public class AgeCalculationActivity extends BaseNetworkActivity {
             // Weeks and leftover days. For example, 100 days gives 14 weeks and 2 days.
             String weeksText = String.format(Locale.forLanguageTag("bn"), "%d", dayCount / 7) + getString(R.string.weeks)+ " - " + String.format(Locale.forLanguageTag("bn"), "%d", dayCount - ((dayCount / 7) * 7))+getString(R.string.days);
 
-            GregorianCalendar birthCalendar = new GregorianCalendar();
-            birthCalendar.setTime(birthDate);
-            GregorianCalendar afterCalendar = new GregorianCalendar();
-            afterCalendar.setTime(afterDate);
 
             String yearsText = String.format(Locale.forLanguageTag("bn"), "%d", years);
 
