@@ -28,7 +28,6 @@ public class WebViewActivity extends BaseNetworkActivity {
     public WebView webView;
     public ProgressBar progressBar;
     public String title;
-    public String responseInfoTag,adErrorMessage;
 
 
     /**
@@ -59,9 +58,6 @@ public class WebViewActivity extends BaseNetworkActivity {
         progressBar=findViewById(R.id.progressBar);
         title = getIntent().getStringExtra("title");
 
-        // Read once here, so later changes to these AdManager fields are not picked up.
-        responseInfoTag = AdManager.RESPONSE_INFO_TAG;
-        adErrorMessage = AdManager.errorMessage;
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);
