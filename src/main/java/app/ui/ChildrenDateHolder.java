@@ -10,9 +10,9 @@ import recycler.BaseViewHolder;
  * The constructor only binds the root view. All fields are assigned by whoever creates the holder.
  */
 public final class ChildrenDateHolder extends BaseViewHolder {
-    public TextView banglaDate;
-    public TextView englishDate;
-    public TextView event;
+    public TextView englishDateText;
+    public TextView weekdayText;
+    public TextView banglaDateText;
     public ImageView image;
     public ImageView shareImage;
 

@@ -69,9 +69,9 @@ public final class DateListAdapter extends AdapterBase {
                 // The iconRes is passed as a drawable resource id, so it must name an existing
                 // drawable.
                 viewHolder.image.setImageResource(item.iconRes);
-                viewHolder.event.setText(item.banglaDate);
-                viewHolder.banglaDate.setText(item.englishDate);
-                viewHolder.englishDate.setText(item.weekday);
+                viewHolder.banglaDateText.setText(item.banglaDate);
+                viewHolder.englishDateText.setText(item.englishDate);
+                viewHolder.weekdayText.setText(item.weekday);
                 // Each viewType hands ClickHandler its own code (2, 3, 4 or 7) plus the item bound
                 // to this row.
                 viewHolder.shareImage.setOnClickListener(new ClickHandler(this, 2, item));
@@ -122,9 +122,9 @@ public final class DateListAdapter extends AdapterBase {
                 View inflate = Helpers.inflate(recyclerView, R.layout.children_adapter, recyclerView, false);
                 ChildrenDateHolder viewHolder = new ChildrenDateHolder(inflate);
                 viewHolder.image = (ImageView) inflate.findViewById(R.id.adapterIcon);
-                viewHolder.event = (TextView) inflate.findViewById(R.id.title);
-                viewHolder.banglaDate = (TextView) inflate.findViewById(R.id.bdate);
-                viewHolder.englishDate = (TextView) inflate.findViewById(R.id.edate);
+                viewHolder.banglaDateText = (TextView) inflate.findViewById(R.id.title);
+                viewHolder.englishDateText = (TextView) inflate.findViewById(R.id.bdate);
+                viewHolder.weekdayText = (TextView) inflate.findViewById(R.id.edate);
                 viewHolder.shareImage = (ImageView) inflate.findViewById(R.id.imgShare);
                 return viewHolder;
             case 1:
