@@ -4,11 +4,7 @@ package app.util;
  * String helpers: appending a value and a suffix to a builder, and joining texts.
  */
 public final class TextFormatter {
-    public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
-        return builder.append(value).append(suffix).toString();
-    }
-
-    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
 
